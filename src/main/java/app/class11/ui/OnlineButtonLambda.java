@@ -1,0 +1,56 @@
+package app.class11.ui;
+
+import kc.Unit;
+
+import h1.s1_2;
+
+import n0.TextKt;
+
+import p0.Composer;
+import p0.ComposerKt;
+
+import q2.y_2;
+
+import xc.q_2;
+
+import yc.Intrinsics;
+import yc.Lambda;
+
+import z.k0_2;
+
+/**
+ * Shows the fixed text "Online". Its key must match the one used for onlineButtonLambda.
+ */
+final class OnlineButtonLambda extends Lambda implements q_2 {
+    public static final OnlineButtonLambda INSTANCE = new OnlineButtonLambda();
+
+    OnlineButtonLambda() {
+        super(3);
+    }
+
+    public final void render(k0_2 $this$Button, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
+        // For example, $changed 17 gives 17 & 81 = 17, not 16, so the body renders even when s()
+        // is true.
+        if (($changed & 81) == 16 && $composer.s()) {
+            $composer.z();
+            return;
+        }
+        if (ComposerKt.I()) {
+            ComposerKt.U(1331967564, $changed, -1,
+                    "com.welvitor.ncertbooks.class11.ComposableSingletons$Class11ActivityKt.lambda-3.<anonymous> (Class11Activity.kt:265)");
+        }
+        // Only the string differs from the Download and Read lambdas. All other arguments are the
+        // same.
+        TextKt.b("Online", null, s1_2.b.g(), y_2.e(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3462, 0, 131058);
+        if (ComposerKt.I()) {
+            ComposerKt.T();
+        }
+    }
+
+    @Override
+    public Object h(Object p1, Object p2, Object p3) {
+        render((k0_2) p1, (Composer) p2, ((Number) p3).intValue());
+        return Unit.INSTANCE;
+    }
+}

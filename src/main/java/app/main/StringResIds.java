@@ -1,0 +1,26 @@
+package app.main;
+
+/**
+ * Mutable ints read at run time. Each value must exist in the packaged resource table, or a lookup
+ * with it fails.
+ */
+public final class StringResIds {
+  private StringResIds() {
+  }
+
+  public static int stringA = 2131951649;
+
+  public static int stringB = 2131951653;
+
+  public static int stringC = 2131951703;
+
+  public static int stringD = 2131951734;
+
+  public static int stringE = 2131951970;
+
+  public static int stringF = 2131951986;
+
+  public static int stringG = 2131952015;
+
+  public static int stringH = 2131952057;
+}

@@ -1,0 +1,30 @@
+package com.welvitor.ncertbooks.class11;
+
+import app.catalog.Book;
+
+import java.util.List;
+
+import xc.l_2;
+
+import yc.o_2;
+
+final class ItemKeyLambda extends o_2 implements l_2 {
+    final List<Book> books;
+
+    /**
+     * The row key is the book id as text. Two books with the same id would give two rows one key.
+     */
+    public final Object itemKey(int index) {
+        return String.valueOf(books.get(index).getId());
+    }
+
+    @Override
+    public Object i(Object o) {
+        return itemKey(((Number) o).intValue());
+    }
+
+    ItemKeyLambda(List<Book> books) {
+        super(1);
+        this.books = books;
+    }
+}

@@ -1,0 +1,32 @@
+package com.welvitor.ncertbooks.class11;
+
+import java.util.List;
+
+import xc.l_2;
+
+import yc.o_2;
+
+// Per-item lambda for the lazy list: reads the item at the index and yields null.
+public final class ItemKeyProvider extends o_2 implements l_2 {
+
+		final List items;
+
+		public ItemKeyProvider(List items) {
+			super(1);
+			this.items = items;
+		}
+
+		/**
+		 * Reads the item, so an out-of-range index still throws, yet null is returned for every
+		 * index.
+		 */
+		public final Object getItem(int index) {
+			items.get(index);
+			return null;
+		}
+
+		@Override
+		public Object i(Object arg0) {
+			return getItem(((Number) arg0).intValue());
+		}
+	}
