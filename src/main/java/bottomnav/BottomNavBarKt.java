@@ -19,6 +19,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -139,7 +140,7 @@ public final class BottomNavBarKt {
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventStart(-2044363139, i5, -1, "com.welvitor.ncertbooks.bottomnav.BottomNavBarMain.<anonymous>.<anonymous>.<anonymous> (BottomNavBarMain.kt:45)");
                             }
-                            IconKt.a(navigationItem.getIcon(), (String) null, (Modifier) null, 0L, composer3, 56, 12);
+                            IconKt.a((Painter) navigationItem.getIcon(), (String) null, (Modifier) null, 0L, composer3, 56, 12);
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd();
                             }

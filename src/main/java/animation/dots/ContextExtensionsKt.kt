@@ -1,3 +1,5 @@
+@file:JvmName("ContextExtensionsKt")
+
 package animation.dots
 
 import android.content.ActivityNotFoundException
@@ -11,6 +13,7 @@ import android.os.Build
 import android.os.Environment
 import android.os.StatFs
 import android.util.TypedValue
+import android.view.View
 import android.widget.Toast
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.compose.foundation.layout.Spacer
@@ -36,7 +39,6 @@ import app.catalog.SubjectCatalog2
 import app.main.AttrResIds
 import app.main.StringResIds
 import app.main.StyleResIds
-import app.widget.ColorableView
 import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -72,6 +74,7 @@ fun SharedPreferences.Editor.putIntegerList(key: String, list: ArrayList<Int>): 
 }
 
 @Composable
+@JvmName("endOfListSpacer")
 fun EndOfListSpacer(height: Dp = 40.dp) {
    Spacer(modifier = Modifier.height(height))
 }
@@ -209,7 +212,7 @@ fun getColorScheme(context: Context, isDarkMode: Boolean): ColorScheme {
    }
 }
 
-fun ColorableView.setBackgroundWithColor(color: Int, resId: Int) {
+fun View.setBackgroundWithColor(color: Int, resId: Int) {
    setBackgroundResource(resId)
    val drawable = this.background as GradientDrawable  // Will throw if not a GradientDrawable
    drawable.setColor(color)

@@ -1,3 +1,5 @@
+@file:JvmName("BookmarksScreen")
+
 package app.bookmarks
 
 import android.content.Context
@@ -39,14 +41,15 @@ import com.welvitor.ncertbooks.bookmarks.BookmarkTopActivity
 import com.welvitor.ncertbooks.database.AppDatabase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import app.database.DatabaseProvider
+import com.welvitor.ncertbooks.database.DatabaseProvider
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
+@JvmName("BookmarksContent")
 fun BookmarkSubjectScreen(onClick: (Book) -> Unit) {
 
     val context   = LocalContext.current
-    val database  = DatabaseProvider.instance.database(context)
+    val database  = DatabaseProvider.getDatabase(context)
 
     val allSubjects = remember {
         buildList {
@@ -119,7 +122,7 @@ fun SubjectCardColumn(
         // not from item.icon.
         if (item.icon != 0) {
             Image(
-                painter            = painterResource(subjectIconRes(item.name)),
+                painter            = painterResource(getIconRes(item.name)),
                 contentDescription = null,
                 modifier           = modifier.size(68.dp).padding(top = 20.dp)
             )
@@ -142,7 +145,7 @@ fun loadBookmarkedItems(db: AppDatabase): Flow<List<Book>> {
             bookmark.book.apply {
                 // This mutates the Book returned by the DAO. Its icon is replaced with the
                 // resource looked up by name.
-                icon = subjectIconRes(name)
+                icon = getIconRes(name)
             }
         }
     }
@@ -180,6 +183,7 @@ private fun loadSubjectListWithBookmarks(
 }
 
 
+@JvmName("openBookmark")
 fun openBookmarkTop(context: Context, mainModel: Book) {
     val intent = Intent(context, BookmarkTopActivity::class.java).apply {
         putExtra("classname", mainModel.name)

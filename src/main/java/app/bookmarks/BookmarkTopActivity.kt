@@ -36,6 +36,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 @Composable
+@JvmName("BookItem")
 fun ElevatedCardBooksScreen(
     item: Book,
     index: Int,

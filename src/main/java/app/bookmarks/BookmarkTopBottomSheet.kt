@@ -44,7 +44,7 @@ import androidx.compose.ui.unit.sp
 import app.catalog.Book
 import app.catalog.SubjectCatalog
 import app.catalog.SubjectCatalog2
-import app.database.DatabaseProvider
+import com.welvitor.ncertbooks.database.DatabaseProvider
 import com.welvitor.ncertbooks.database.AppDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -87,7 +87,7 @@ fun BookmarkBookBottomSheet(subjectName: String) {
                         // This is keyed on bookList, so the check mark is recomputed whenever the
                         // bookmark state loaded from the database emits a new list.
                         val isBookmarked = remember(file, bookList) {
-                            isBookInList(file, bookList)
+                            isBookmarked(file, bookList)
                         }
                         ElevatedCardSheetBook(
                             item = file,
@@ -193,7 +193,7 @@ fun BooksCardColumn(modifier: Modifier, item: Book) {
     }
 }
 
-// Updates the stored bookmark if the book is already saved, otherwise inserts it
+// Flips the stored bookmark if the book is already saved, otherwise inserts it bookmarked
 fun saveBookmarkBook(db: AppDatabase, book: Book, subjectName: String) {
     // This runs on the caller's thread before the launch, so the entity is built with the subject
     // this sheet was opened for.
@@ -204,6 +204,8 @@ fun saveBookmarkBook(db: AppDatabase, book: Book, subjectName: String) {
         val entity = book.toEntity()
         val existing = db.bookmarkDao().getBookmark(entity.id)
         if (existing != null) {
+            // A tap on a stored book flips its stored state, so un-checking is saved too.
+            existing.bookmarked = !existing.bookmarked
             db.bookmarkDao().update(existing)
         } else {
             db.bookmarkDao().insert(entity)

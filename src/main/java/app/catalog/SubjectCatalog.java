@@ -27,7 +27,7 @@ public final class SubjectCatalog {
      * Assigned exactly once, in the static block, and never written again. Every caller of
      * getSubjects sees this same instance.
      */
-    private static final Map<String, SubjectModel> subjects;
+    public static final Map<String, SubjectModel> subjects;
 
     static {
         // Loading this class also initializes the chapter holders and SubjectCatalog2.

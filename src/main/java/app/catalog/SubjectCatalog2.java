@@ -20,7 +20,7 @@ public final class SubjectCatalog2 {
 
     // Books are built through Kotlin's default-argument constructor: the mask (92 or 76)
     // marks which parameters fall back to their defaults; 76 keeps the explicit Boolean.FALSE.
-    private static final Map<String, SubjectModel> subjects =
+    public static final Map<String, SubjectModel> subjects =
             MapsKt.mapOf(
 
                     // ---------------- MATHEMATICS ----------------
@@ -164,31 +164,31 @@ public final class SubjectCatalog2 {
                             new SubjectModel(DrawableResIds.subject_political_science, CollectionsKt.listOf(
                                     new Book("Political Theory (XI)", DrawableResIds.book_political_theory,
                                             null, null, null,
-                                            BookCatalog.INSTANCE.politicalTheoryChapters(), null, 92, null),
+                                            BookCatalog.INSTANCE.buildAppendixList(), null, 92, null),
                                     new Book("Indian Constitution at Work (XI)", DrawableResIds.book_indian_constitution,
                                             null, null, null,
-                                            BookCatalog.INSTANCE.indianConstitutionChapters(), null, 92, null)))),
+                                            BookCatalog.INSTANCE.buildSectionList(), null, 92, null)))),
 
                     // ---------------- HISTORY ----------------
                     TuplesKt.to("History",
                             new SubjectModel(DrawableResIds.subject_history, CollectionsKt.listOf(
                                     new Book("Themes in World History (XI)", DrawableResIds.book_world_history,
                                             null, null, null,
-                                            BookCatalog.INSTANCE.worldHistoryChapters(), null, 92, null)))),
+                                            BookCatalog.INSTANCE.buildAnswerList(), null, 92, null)))),
 
                     // ---------------- ECONOMICS ----------------
                     TuplesKt.to("Economics",
                             new SubjectModel(DrawableResIds.subject_economics, CollectionsKt.listOf(
                                     new Book("Indian Economic Development (XI)", DrawableResIds.book_world_history,
                                             null, null, null,
-                                            BookCatalog.INSTANCE.indianEconomicDevelopmentChapters(), null, 92, null),
+                                            BookCatalog.INSTANCE.buildExerciseList(), null, 92, null),
                                     new Book("Statistics for Economics (XI)", DrawableResIds.book_statistics_economics,
                                             null, null, null,
                                             MathsBiologyChapters.INSTANCE.statisticsForEconomicsChapters(),
                                             null, 92, null),
                                     new Book("Introductory Microeconomics (XI)", DrawableResIds.book_microeconomics,
                                             null, null, null,
-                                            BookCatalog.INSTANCE.microeconomicsChapters(), null, 92, null)))),
+                                            BookCatalog.INSTANCE.buildGlossaryList(), null, 92, null)))),
 
                     // ---------------- MISC SUBJECTS ----------------
                     TuplesKt.to("Business Studies",

@@ -2,7 +2,7 @@ package app.main;
 
 import jd.l0_2;
 
-import app.bookmarks.BookmarkActions;
+import app.bookmarks.BookmarkSubjectBottomSheetKt;
 
 import bottomnav.SheetContent;
 
@@ -36,7 +36,7 @@ final class BookmarkFabTwo extends o_2 implements q_2 {
         if (p_2.I()) {
             p_2.U(-233467718, changed, -1, ud.a_2.a(-38198415632520L));
         }
-        BookmarkActions.BookmarkSubjectBottomSheet(new EditBookmarkAction(this.sheetContentState, this.coroutineScope, this.sheetState), composer, 0);
+        BookmarkSubjectBottomSheetKt.EditButtonLayout(new EditBookmarkAction(this.sheetContentState, this.coroutineScope, this.sheetState), composer, 0);
         if (p_2.I()) {
             p_2.T();
         }

@@ -2,7 +2,7 @@ package app.main;
 
 import jd.l0_2;
 
-import bottomnav.SettingsSheet;
+import bottomnav.SheetContentKt;
 import bottomnav.SortOrder;
 
 import oc.d_2;
@@ -19,7 +19,7 @@ import xc.p_2;
 @f_2(c = "com.welvitor.ncertbooks.MainFragment$MainFragScreen$2$1", f = "MainFragment.kt", l = {}, m = "invokeSuspend")
 final class BookmarkSyncEffect extends qc.l_2 implements p_2<l0_2, d_2<? super kc.y_2>, Object> {
     // One-step coroutine that re-sorts the displayed lists from the originals through
-    // SettingsSheet.applySortOrder, using sortState.
+    // SheetContentKt.sortAndSplitItems, using sortState.
     int label;
     final o1_2<SortOrder> sortState;
     final z0.v_2<Book> englishOriginal;
@@ -55,7 +55,7 @@ final class BookmarkSyncEffect extends qc.l_2 implements p_2<l0_2, d_2<? super k
             // The argument order here is sortState, both originals, then both displayed lists.
             // ListSyncEffect takes the same lists interleaved by language, so keep the two orders
             // apart when editing.
-            SettingsSheet.applySortOrder(this.sortState, this.englishOriginal, this.hindiOriginal, this.englishBooks, this.hindiBooks);
+            SheetContentKt.sortAndSplitItems((androidx.compose.runtime.MutableState<SortOrder>) this.sortState, this.englishOriginal, this.hindiOriginal, this.englishBooks, this.hindiBooks);
             return kc.y_2.a;
         }
         throw new IllegalStateException(ud.a_2.a(-183849346574472L));

@@ -139,6 +139,8 @@ public final class ConfigStrings {
    */
   public static final ConfigStrings instance = new ConfigStrings();
 
+  public static final ConfigStrings INSTANCE = instance;
+
   private static final String textPrivateB = decoder.StringDecoder.decode(-4177979680904L);
 
   private static final String textPrivateC = decoder.StringDecoder.decode(-4216634386568L);
@@ -194,5 +196,24 @@ public final class ConfigStrings {
 
   public final String getTextPrivateF() {
     return textPrivateF;
+  }
+
+  /** The extra key under which openSubjectActivity and openBookActivity send the subject name. */
+  public final String getSubjectKey() {
+    return textPrivateF;
+  }
+
+  /** The extra key under which openBookActivity sends the book name. */
+  public final String getBookKey() {
+    return textPrivateB;
+  }
+
+  /** The folder under filesDir that downloads are written to (getLocalDirectory) and read from. */
+  public final String getStoragePrefix() {
+    return textPrivateO;
+  }
+
+  public final String getLocalDirectory() {
+    return textPrivateO;
   }
 }

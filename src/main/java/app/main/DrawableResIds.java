@@ -1,5 +1,7 @@
 package app.main;
 
+import com.welvitor.ncertbooks.R;
+
 /**
  * Field order does not follow value order. drawableA (2131230839) is the smallest value here,
  * while drawableUpperA is 2131230888. Look each id up by name, never by position or offset. The
@@ -255,4 +257,266 @@ public final class DrawableResIds {
   public static int drawableZ = 2131230887;
 
   public static int drawableZ0 = 2131231011;
+
+  public static int darkModeIcon = R.drawable.ic_dark_mode;
+
+  public static int selectedIcon = R.drawable.ic_selected;
+
+  public static int colorChooserIcon = R.drawable.ic_color_chooser;
+
+  public static int BOOKS_ICON = R.drawable.ic_books;
+
+  public static int BOOKMARKS_ICON = R.drawable.ic_bookmarks;
+
+  public static int placeholder = R.drawable.ic_book_placeholder;
+
+  public static int defaultSubjectIcon = R.drawable.ic_subject_default;
+
+  // Catalog covers and subject icons.
+
+  public static int accountancyBook11Part1 = R.drawable.cover_accountancy_book11_part1;
+
+  public static int accountancyBook11Part2 = R.drawable.cover_accountancy_book11_part2;
+
+  public static int accountancyIcon = R.drawable.subject_accountancy;
+
+  public static int biologyBook11 = R.drawable.cover_biology_book11;
+
+  public static int biologyExemplar11 = R.drawable.cover_biology_exemplar11;
+
+  public static int biologyIcon = R.drawable.subject_biology;
+
+  public static int book_accountancy_2 = R.drawable.book_accountancy_2;
+
+  public static int book_antara = R.drawable.book_antara;
+
+  public static int book_antaral = R.drawable.book_antaral;
+
+  public static int book_applied_mathematics = R.drawable.book_applied_mathematics;
+
+  public static int book_aroh = R.drawable.book_aroh;
+
+  public static int book_bhaswati = R.drawable.book_bhaswati;
+
+  public static int book_biology = R.drawable.book_biology;
+
+  public static int book_biology_exemplar = R.drawable.book_biology_exemplar;
+
+  public static int book_biotechnology = R.drawable.book_biotechnology;
+
+  public static int book_business_studies = R.drawable.book_business_studies;
+
+  public static int book_cct_1 = R.drawable.book_cct_1;
+
+  public static int book_cct_2 = R.drawable.book_cct_2;
+
+  public static int book_chemistry_1 = R.drawable.book_chemistry_1;
+
+  public static int book_chemistry_2 = R.drawable.book_chemistry_2;
+
+  public static int book_computer_science = R.drawable.book_computer_science;
+
+  public static int book_financial_accounting = R.drawable.book_financial_accounting;
+
+  public static int book_geography_practical = R.drawable.book_geography_practical;
+
+  public static int book_graphic_design = R.drawable.book_graphic_design;
+
+  public static int book_health_physical_education = R.drawable.book_health_physical_education;
+
+  public static int book_home_science_1 = R.drawable.book_home_science_1;
+
+  public static int book_home_science_2 = R.drawable.book_home_science_2;
+
+  public static int book_hornbill = R.drawable.book_hornbill;
+
+  public static int book_india_physical_environment = R.drawable.book_india_physical_environment;
+
+  public static int book_indian_art = R.drawable.book_indian_art;
+
+  public static int book_indian_constitution = R.drawable.book_indian_constitution;
+
+  public static int book_information_practices = R.drawable.book_information_practices;
+
+  public static int book_introducing_sociology = R.drawable.book_introducing_sociology;
+
+  public static int book_knowledge_traditions = R.drawable.book_knowledge_traditions;
+
+  public static int book_living_craft_traditions = R.drawable.book_living_craft_traditions;
+
+  public static int book_mathematics = R.drawable.book_mathematics;
+
+  public static int book_maths_exemplar = R.drawable.book_maths_exemplar;
+
+  public static int book_microeconomics = R.drawable.book_microeconomics;
+
+  public static int book_physical_education_cbse = R.drawable.book_physical_education_cbse;
+
+  public static int book_physical_education_revised = R.drawable.book_physical_education_revised;
+
+  public static int book_physical_geography = R.drawable.book_physical_geography;
+
+  public static int book_physics_1 = R.drawable.book_physics_1;
+
+  public static int book_physics_2 = R.drawable.book_physics_2;
+
+  public static int book_physics_exemplar = R.drawable.book_physics_exemplar;
+
+  public static int book_political_theory = R.drawable.book_political_theory;
+
+  public static int book_psychology = R.drawable.book_psychology;
+
+  public static int book_sanskrit_sahitya_parichay = R.drawable.book_sanskrit_sahitya_parichay;
+
+  public static int book_shashwati = R.drawable.book_shashwati;
+
+  public static int book_snapshots = R.drawable.book_snapshots;
+
+  public static int book_statistics_economics = R.drawable.book_statistics_economics;
+
+  public static int book_understanding_society = R.drawable.book_understanding_society;
+
+  public static int book_vitan = R.drawable.book_vitan;
+
+  public static int book_world_history = R.drawable.book_world_history;
+
+  public static int book_woven_words = R.drawable.book_woven_words;
+
+  public static int businessStudiesBook11 = R.drawable.cover_business_studies_book11;
+
+  public static int businessStudiesIcon = R.drawable.subject_business_studies;
+
+  public static int chemistryBook11Part1 = R.drawable.cover_chemistry_book11_part1;
+
+  public static int chemistryBook11Part2 = R.drawable.cover_chemistry_book11_part2;
+
+  public static int chemistryExemplar11 = R.drawable.cover_chemistry_exemplar11;
+
+  public static int chemistryIcon = R.drawable.subject_chemistry;
+
+  public static int chemistryLabManual11 = R.drawable.cover_chemistry_lab_manual11;
+
+  public static int constitutionBook11 = R.drawable.cover_constitution_book11;
+
+  public static int creativeWritingIcon = R.drawable.subject_creative_writing;
+
+  public static int economicsIcon = R.drawable.subject_economics;
+
+  public static int geographyIcon = R.drawable.subject_geography;
+
+  public static int geographyPracticalBook11 = R.drawable.cover_geography_practical_book11;
+
+  public static int graphicDesignBook11 = R.drawable.cover_graphic_design_book11;
+
+  public static int graphicDesignIcon = R.drawable.subject_graphic_design;
+
+  public static int historyIcon = R.drawable.subject_history;
+
+  public static int homeScienceBook11Part1 = R.drawable.cover_home_science_book11_part1;
+
+  public static int homeScienceBook11Part2 = R.drawable.cover_home_science_book11_part2;
+
+  public static int homeScienceIcon = R.drawable.subject_home_science;
+
+  public static int indiaPhysicalEnvironmentBook11 = R.drawable.cover_india_physical_environment_book11;
+
+  public static int indianEconomyBook11 = R.drawable.cover_indian_economy_book11;
+
+  public static int mathsBook11 = R.drawable.cover_maths_book11;
+
+  public static int mathsExemplar11 = R.drawable.cover_maths_exemplar11;
+
+  public static int mathsIcon = R.drawable.subject_mathematics;
+
+  public static int microeconomicsBook11 = R.drawable.cover_microeconomics_book11;
+
+  public static int musicIcon = R.drawable.subject_music;
+
+  public static int physicalGeographyBook11 = R.drawable.cover_physical_geography_book11;
+
+  public static int physicsBook11Part1 = R.drawable.cover_physics_book11_part1;
+
+  public static int physicsBook11Part2 = R.drawable.cover_physics_book11_part2;
+
+  public static int physicsExemplar11 = R.drawable.cover_physics_exemplar11;
+
+  public static int physicsIcon = R.drawable.subject_physics;
+
+  public static int physicsLabManual11 = R.drawable.cover_physics_lab_manual11;
+
+  public static int politicalScienceIcon = R.drawable.subject_political_science;
+
+  public static int politicalTheoryBook11 = R.drawable.cover_political_theory_book11;
+
+  public static int psychologyBook11 = R.drawable.cover_psychology_book11;
+
+  public static int psychologyIcon = R.drawable.subject_psychology;
+
+  public static int sociologyBook11 = R.drawable.cover_sociology_book11;
+
+  public static int sociologyIcon = R.drawable.subject_sociology;
+
+  public static int srijanBook11 = R.drawable.cover_srijan_book11;
+
+  public static int statisticsBook11 = R.drawable.cover_statistics_book11;
+
+  public static int subject_accountancy = R.drawable.subject_accountancy;
+
+  public static int subject_applied_mathematics = R.drawable.subject_applied_mathematics;
+
+  public static int subject_biology = R.drawable.subject_biology;
+
+  public static int subject_biotechnology = R.drawable.subject_biotechnology;
+
+  public static int subject_business_studies = R.drawable.subject_business_studies;
+
+  public static int subject_cct = R.drawable.subject_cct;
+
+  public static int subject_chemistry = R.drawable.subject_chemistry;
+
+  public static int subject_computer = R.drawable.subject_computer;
+
+  public static int subject_economics = R.drawable.subject_economics;
+
+  public static int subject_english = R.drawable.subject_english;
+
+  public static int subject_fine_art = R.drawable.subject_fine_art;
+
+  public static int subject_geography = R.drawable.subject_geography;
+
+  public static int subject_graphic_design = R.drawable.subject_graphic_design;
+
+  public static int subject_heritage_crafts = R.drawable.subject_heritage_crafts;
+
+  public static int subject_hindi = R.drawable.subject_hindi;
+
+  public static int subject_history = R.drawable.subject_history;
+
+  public static int subject_home_science = R.drawable.subject_home_science;
+
+  public static int subject_information_practices = R.drawable.subject_information_practices;
+
+  public static int subject_knowledge_traditions = R.drawable.subject_knowledge_traditions;
+
+  public static int subject_mathematics = R.drawable.subject_mathematics;
+
+  public static int subject_physical_education = R.drawable.subject_physical_education;
+
+  public static int subject_physics = R.drawable.subject_physics;
+
+  public static int subject_political_science = R.drawable.subject_political_science;
+
+  public static int subject_psychology = R.drawable.subject_psychology;
+
+  public static int subject_sanskrit = R.drawable.subject_sanskrit;
+
+  public static int subject_sociology = R.drawable.subject_sociology;
+
+  public static int tablaPakhawajBook11 = R.drawable.cover_tabla_pakhawaj_book11;
+
+  public static int understandingSocietyBook11 = R.drawable.cover_understanding_society_book11;
+
+  public static int worldHistoryBook11 = R.drawable.cover_world_history_book11;
+
+  public static int handleBackground = R.drawable.handle_background;
 }

@@ -2,7 +2,7 @@ package app.main;
 
 import java.util.List;
 
-import bottomnav.BottomNavigation;
+import bottomnav.BottomNavBarKt;
 
 import xc.p_2;
 
@@ -27,7 +27,7 @@ final class DrawerContent extends o_2 implements p_2 {
             if (p0.p_2.I()) {
                 p0.p_2.U(1097057526, changed, -1, ud.a_2.a(-40998734309512L));
             }
-            BottomNavigation.BottomNavigationBar(this.items, this.viewModel.getSelectedTab(), composer, 8);
+            BottomNavBarKt.BottomNavBarMain(this.items, this.viewModel.getSelectedTab(), (androidx.compose.runtime.Composer) composer, 8);
             if (p0.p_2.I()) {
                 p0.p_2.T();
             }

@@ -1,5 +1,7 @@
 package app.main;
 
+import com.welvitor.ncertbooks.R;
+
 /**
  * layoutA..layoutF are consecutive (2131558428..2131558433), but layoutG jumps to 2131558439.
  */
@@ -26,4 +28,8 @@ public final class LayoutResIds {
   public static int layoutI = 2131558447;
 
   public static int layoutJ = 2131558464;
+
+  public static int darkModeDialog = R.layout.dark_mode_dialog;
+
+  public static int colorChooserLayout = R.layout.color_chooser;
 }

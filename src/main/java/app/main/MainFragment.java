@@ -14,7 +14,7 @@ import androidx.fragment.app.t0_2;
 
 import java.util.List;
 
-import bottomnav.SettingsSheet;
+import bottomnav.SheetContentKt;
 
 import n0.b1_2;
 import n0.m2_2;
@@ -33,10 +33,10 @@ import p0.s2_2;
 import r5.FragmentMainBinding;
 
 import app.catalog.Book;
-import app.catalog.EnglishBooks;
-import app.catalog.HindiBooks;
+import app.catalog.SubjectCatalog;
+import app.catalog.SubjectCatalog2;
 
-import animation.dots.ThemeKt;
+import animation.dots.ContextExtensionsKt;
 
 import yc.d0_2;
 
@@ -207,9 +207,9 @@ public final class MainFragment extends Fragment {
         ud.a_2.a(-25377938253960L);
         Context context = composer.L(localContext);
         // Example: dirty 0x52 gives 0x52 & 0x70 = 0x50, then | 8 = 0x58.
-        n0.b0_2 colorScheme = ThemeKt.colorScheme(context, darkTheme, composer, dirty & 0x70 | 8);
-        List navigationItems = lc.r_2.o(new NavigationItem[]{new NavigationItem(ud.a_2.a(-25506787272840L), z1.f_2.d(Drawables.BOOKS_ICON, composer, 0)),
-                new NavigationItem(ud.a_2.a(-25528262109320L), z1.f_2.d(Drawables.BOOKMARKS_ICON, composer, 0))});
+        n0.b0_2 colorScheme = ContextExtensionsKt.getColorScheme(context, darkTheme, composer, dirty & 0x70 | 8);
+        List navigationItems = lc.r_2.o(new NavigationItem[]{new NavigationItem(ud.a_2.a(-25506787272840L), z1.f_2.d(DrawableResIds.BOOKS_ICON, composer, 0)),
+                new NavigationItem(ud.a_2.a(-25528262109320L), z1.f_2.d(DrawableResIds.BOOKMARKS_ICON, composer, 0))});
         // Each cached block builds its object only when composer.g() returns
         // composerCompanion.a(), and stores it with composer.G. Later passes reuse that stored
         // object.
@@ -232,8 +232,8 @@ public final class MainFragment extends Fragment {
         composer.M();
         // The displayed lists are filled here, before the originals exist. ListSyncEffect copies
         // whatever they hold when it runs.
-        LanguageTabsHelper.LoadingEffectLoader(englishBooks, EnglishBooks.getBooks(), composer, 70);
-        LanguageTabsHelper.LoadingEffectLoader(hindiBooks, HindiBooks.getBooks(), composer, 70);
+        LanguageTabsHelper.LoadingEffectLoader(englishBooks, SubjectCatalog2.getSubjects(), composer, 70);
+        LanguageTabsHelper.LoadingEffectLoader(hindiBooks, SubjectCatalog.getSubjects(), composer, 70);
         composer.e(-1898444145);
         Object cachedEnglishOriginal = composer.g();
         if (cachedEnglishOriginal == composerCompanion.a()) {
@@ -265,9 +265,9 @@ public final class MainFragment extends Fragment {
         composer.e(-1898443626);
         Object cachedLanguage = composer.g();
         if (cachedLanguage == composerCompanion.a()) {
-            // The saved language and sort order are read from SettingsSheet only when each state
+            // The saved language and sort order are read from SheetContentKt only when each state
             // is first created. After that the state holds any change.
-            cachedLanguage = k3_2.h(SettingsSheet.loadLanguage(context), null, 2, null);
+            cachedLanguage = k3_2.h(SheetContentKt.loadLanguage(context), null, 2, null);
             composer.G(cachedLanguage);
         }
         o1_2 languageState = (o1_2) cachedLanguage;
@@ -275,7 +275,7 @@ public final class MainFragment extends Fragment {
         composer.e(-1898443538);
         Object cachedSort = composer.g();
         if (cachedSort == composerCompanion.a()) {
-            cachedSort = k3_2.h(SettingsSheet.loadSortOrder(context), null, 2, null);
+            cachedSort = k3_2.h(SheetContentKt.loadSortOrder(context), null, 2, null);
             composer.G(cachedSort);
         }
         o1_2 sortState = (o1_2) cachedSort;

@@ -1,11 +1,11 @@
 package app.main;
 
 import b0.r_2;
-import kc.Unit;
-import p0.Composer;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import x0.ComposableLambdaKt;
-import xc.Function3;
-import z.RowScope;
 
 public final class MainFragmentComposables {
     public static final MainFragmentComposables instance = new MainFragmentComposables();

@@ -1,3 +1,5 @@
+@file:JvmName("LanguageTabsHelper")
+
 package app.main
 
 import android.content.Context
@@ -23,6 +25,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -55,7 +58,7 @@ fun ButtonsLayout(
             modifier = Modifier
                 .weight(0.5f)
                 .fillMaxWidth(),
-            content = MainFragmentComposables.instance.languageButtonLambda
+            content = { MainFragmentComposables.instance.languageButtonLambda.invoke(this, currentComposer, 0) }
         )
         Spacer(modifier = Modifier.width(8.dp))
         Button(
@@ -63,7 +66,7 @@ fun ButtonsLayout(
             modifier = Modifier
                 .weight(0.5f)
                 .fillMaxWidth(),
-            content = MainFragmentComposables.instance.sortButtonLambda
+            content = { MainFragmentComposables.instance.sortButtonLambda.invoke(this, currentComposer, 0) }
         )
     }
 }
@@ -114,6 +117,7 @@ fun ElevatedCardSubject(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
+@JvmName("SheetOverlay")
 fun HideSheetsInNavChange(scaffoldState: BottomSheetScaffoldState, viewModel: StateHolderViewModel) {
     // Close the sheet when the navigation state changes
     LaunchedEffect(viewModel.selectedTab.value) {
@@ -122,6 +126,7 @@ fun HideSheetsInNavChange(scaffoldState: BottomSheetScaffoldState, viewModel: St
 }
 
 @Composable
+@JvmName("LoadingEffectLoader")
 fun PopulateList(
     list: MutableList<Book>,
     subjectFiles: Map<String, SubjectModel?>,
@@ -142,6 +147,7 @@ fun PopulateList(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
+@JvmName("HideSheetsInNavChangeHolder")
 fun TwoButtonsLayout(
     currentSheetContent: MutableState<SheetContent>,
     coroutineScope: CoroutineScope,

@@ -1,7 +1,7 @@
 package app.main;
 
 import androidx.lifecycle.ViewModel;
-import p0.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
 import p0.a3_2;
 
 public final class StateHolderViewModel extends ViewModel {

@@ -28,7 +28,7 @@ final class SubjectListContent extends o_2 implements xc.l_2 {
         yc.n_2.e(gridScope, ud.a_2.a(-40899950061704L));
         b0.b0_2.b(gridScope, this.books.size(), new SubjectKeyFactory(this.books), null, null,
                 c_2.c(1168141134, true, new SubjectItemContent(this.books, this.mainFragment, this.context)), 12, null);
-        b0.b0_2.a(gridScope, null, null, null, MainFragmentComposables.INSTANCE.getListFooter(), 7, null);
+        b0.b0_2.a(gridScope, null, null, null, MainFragmentComposables.instance.getItemLambda(), 7, null);
     }
 
     @Override

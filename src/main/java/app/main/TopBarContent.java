@@ -1,7 +1,10 @@
 package app.main;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 import bottomnav.Language;
-import bottomnav.SettingsSheet;
+import bottomnav.SheetContentKt;
 import bottomnav.SheetContent;
 import bottomnav.SortOrder;
 
@@ -34,7 +37,8 @@ final class TopBarContent extends o_2 implements q_2 {
             if (p_2.I()) {
                 p_2.U(277005067, changed, -1, ud.a_2.a(-184296023173256L));
             }
-            SettingsSheet.TopAppBarHolder(this.sheetContentState, this.sortState, this.languageState, composer, 438);
+            SheetContentKt.SheetContentMain((MutableState<SheetContent>) this.sheetContentState, (MutableState<SortOrder>) this.sortState,
+                    (MutableState<Language>) this.languageState, (Composer) composer, 438);
             if (p_2.I()) {
                 p_2.T();
             }

@@ -1,5 +1,7 @@
 package app.main;
 
+import com.welvitor.ncertbooks.R;
+
 /**
  * Runs like viewIdJ..viewIdZ (2131361940..2131361956) and viewIdUpperC..viewIdUpperP
  * (2131361966..2131361979) are consecutive. The sequence still has gaps, such as viewIdZ
@@ -143,4 +145,60 @@ public final class ViewIdResIds {
   public static int viewIdN0 = 2131362377;
 
   public static int viewIdO0 = 2131362383;
+
+  public static int defaultNavItem = R.id.action_contact;
+
+  public static int fragmentContainer = R.id.fragment_container;
+
+  public static int darkModeCheck = R.id.dark_mode_check;
+
+  public static int actionContact = R.id.action_contact;
+
+  public static int actionDarkMode = R.id.action_dark_mode;
+
+  public static int actionPrivacyPolicy = R.id.action_privacy_policy;
+
+  public static int actionRate = R.id.action_rate;
+
+  public static int actionShare = R.id.action_share;
+
+  public static int actionRdSharmaSolutions = R.id.action_rd_sharma_solutions;
+
+  public static int actionHindiBooks = R.id.action_hindi_books;
+
+  public static int actionThemeColor = R.id.action_theme_color;
+
+  public static int actionNcertSolutions = R.id.action_ncert_solutions;
+
+  public static int actionCbseNotes = R.id.action_cbse_notes;
+
+  public static int actionMoreApps = R.id.action_more_apps;
+
+  public static int colorButton0 = R.id.color_button_0;
+
+  public static int colorButton1 = R.id.color_button_1;
+
+  public static int colorButton2 = R.id.color_button_2;
+
+  public static int colorButton3 = R.id.color_button_3;
+
+  public static int colorButton4 = R.id.color_button_4;
+
+  public static int colorButton5 = R.id.color_button_5;
+
+  public static int colorButton6 = R.id.color_button_6;
+
+  public static int colorButton7 = R.id.color_button_7;
+
+  public static int colorButton8 = R.id.color_button_8;
+
+  public static int colorButton9 = R.id.color_button_9;
+
+  public static int colorButton10 = R.id.color_button_10;
+
+  public static int colorButton11 = R.id.color_button_11;
+
+  public static int colorButton12 = R.id.color_button_12;
+
+  public static int colorButton13 = R.id.color_button_13;
 }

@@ -19,6 +19,9 @@ public final class BookCatalog {
      */
     public static final BookCatalog instance = new BookCatalog();
 
+    /** The same instance under the name the catalogs use. */
+    public static final BookCatalog INSTANCE = instance;
+
     /**
      * The first entry gets two more non-null strings than the others, so it starts with more
      * fields filled. Every later entry is keyed and labelled by the loop.

@@ -14,7 +14,7 @@ import p0.Composer;
  * Holds one shared wrapped copy of each lambda class, built once when this class is first loaded.
  */
 public final class ComposeLambdas {
-    public static final ComposeLambdas instance = new ComposeLambdas();
+    public static final ComposeLambdas INSTANCE = new ComposeLambdas();
 
     /**
      * Each int key here equals the key the matching render passes to ComposerKt.U. Keep each pair

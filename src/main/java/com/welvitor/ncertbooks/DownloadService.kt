@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
 import android.os.ResultReceiver
-import utils.getAvailableInternalBytes
+import animation.dots.getAvailableInternalBytes
 import java.io.BufferedInputStream
 import java.io.FileNotFoundException
 import java.io.FileOutputStream

@@ -36,13 +36,13 @@ import app.main.MainFragment
 import app.main.StringResIds
 import app.main.ViewIdResIds
 import databinding.ActivityMainBinding
-import utils.openPlayStorePage
-import utils.showToast
-import utils.setAppTheme
-import utils.initStorage
-import utils.rateApp
-import utils.shareApp
-import utils.showColorChooser
+import animation.dots.openPlayStorePage
+import animation.dots.showToast
+import animation.dots.setAppTheme
+import animation.dots.firstRunToDeleteOldFolders
+import animation.dots.AppHelpersKt.rateApp
+import animation.dots.AppHelpersKt.shareApp
+import animation.dots.AppHelpersKt.showColorChooser
 
 class MainActivity : AppCompatActivity() {
     companion object {
@@ -96,7 +96,7 @@ class MainActivity : AppCompatActivity() {
         val tma = sharePref.getInt("Theme", 0)
         // The theme is applied before inflation and setContentView, because views pick up the
         // theme when they are created.
-        setAppTheme(this, tma)
+        setAppTheme(tma)
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
@@ -125,14 +125,14 @@ class MainActivity : AppCompatActivity() {
         }
         // Defaults are set before maybeShowAd reads the config, so it has values even before a
         // fetch completes.
-        InterstitialManager.setRemoteDefaults(remoteConfig)
-        InterstitialManager.maybeShowAd(remoteConfig, this, enableConsent)
+        InterstitialManager.INSTANCE.setRemoteDefaults(remoteConfig)
+        InterstitialManager.INSTANCE.maybeShowAd(remoteConfig, this, enableConsent)
 
         // This initialises appUpdateManager, which onResume relies on. onResume always runs after
         // onCreate.
         checkForUpdate()
 
-        initStorage(this)
+        firstRunToDeleteOldFolders()
     }
 
 
@@ -185,11 +185,11 @@ class MainActivity : AppCompatActivity() {
             ViewIdResIds.actionPrivacyPolicy -> launchPrivacyPolicy()
             ViewIdResIds.actionRate -> rateApp(this)
             ViewIdResIds.actionShare -> shareApp(this)
-            ViewIdResIds.actionRdSharmaSolutions -> openPlayStorePage(this, "com.welvitor.rdsharmasolutions")
-            ViewIdResIds.actionHindiBooks -> openPlayStorePage(this, "hindi.ncert.books.solutions")
+            ViewIdResIds.actionRdSharmaSolutions -> openPlayStorePage("com.welvitor.rdsharmasolutions")
+            ViewIdResIds.actionHindiBooks -> openPlayStorePage("hindi.ncert.books.solutions")
             ViewIdResIds.actionThemeColor -> showColorChooser(this)
-            ViewIdResIds.actionNcertSolutions -> openPlayStorePage(this, "com.welvitor.ncertsolutions")
-            ViewIdResIds.actionCbseNotes -> openPlayStorePage(this, "com.welvitor.cbsenotes")
+            ViewIdResIds.actionNcertSolutions -> openPlayStorePage("com.welvitor.ncertsolutions")
+            ViewIdResIds.actionCbseNotes -> openPlayStorePage("com.welvitor.cbsenotes")
             // If no app handles the market: scheme, the tap does nothing.
             ViewIdResIds.actionMoreApps -> {
                 try {
@@ -212,7 +212,7 @@ class MainActivity : AppCompatActivity() {
                 )
             )
         } catch (e: Exception) {
-            showToast(this, e.toString())
+            showToast(e.toString())
         }
     }
 
@@ -230,7 +230,7 @@ class MainActivity : AppCompatActivity() {
         try {
             startActivity(Intent.createChooser(intent, "Send email..."))
         } catch (ex: Exception) {
-            showToast(this, ex.toString())
+            showToast(ex.toString())
         }
     }
 
@@ -278,7 +278,8 @@ class MainActivity : AppCompatActivity() {
     private fun startUpdate(appUpdateInfo: AppUpdateInfo) {
         try {
             appUpdateManager.startUpdateFlowForResult(
-                appUpdateInfo, 0, // AppUpdateType.FLEXIBLE
+                appUpdateInfo,
+                if (appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) AppUpdateType.FLEXIBLE else AppUpdateType.IMMEDIATE,
                 this, UPDATE_REQUEST_CODE
             )
         } catch (e: IntentSender.SendIntentException) {

@@ -55,7 +55,7 @@ import u1.c0_2;
 import u1.s_2;
 
 import animation.dots.ContextExtensionsKt;
-import utils.TypographyKt;
+import animation.dots.TypeKt;
 
 import w1.g_2;
 
@@ -139,7 +139,7 @@ public final class OnlinePdfActivity extends androidx.appcompat.app.d_2 {
         // Runs before the scaffold content, using the same host state, scope and PdfState that the
         // content receives.
         InitDownloadLoading(snackbarHostState, coroutineScope, pdfState, composer, 4550);
-        m2_2 typography = TypographyKt.getTypography();
+        m2_2 typography = TypeKt.getTypography();
         x0.a_2 content = x0.c_2.b(composer, -140417544, true, new ScaffoldContent(snackbarHostState, pdfState, this));
         // Captured after default resolution. The restart still passes the original defaults, so
         // the default is resolved again on a restart.

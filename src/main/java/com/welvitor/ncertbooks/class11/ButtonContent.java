@@ -70,7 +70,7 @@ final class ButtonContent extends o_2 implements q_2 {
 				b0_2 paddings = j_2.c(0.0F, i_2.n(4), 1, null);
 				// A new handler is built per invocation, bound to this activity and chapter.
 				StartActionHandler buttonStartAction = new StartActionHandler(this.activity, this.chapter);
-				u_2.a(buttonStartAction, btnModifier, false, null, colors, null, null, paddings, null, ComposeLambdas.INSTANCE.getReadButtonLambda(), composer, 817889280, 364);
+				u_2.a(buttonStartAction, btnModifier, false, null, colors, null, null, paddings, null, (q_2) ComposeLambdas.INSTANCE.getReadButtonLambda(), composer, 817889280, 364);
 				if (p_2.I()) {
 					p_2.T();
 				}

@@ -65,12 +65,12 @@ import strings.StringCipher;
 import u1.c0_2;
 import u1.s_2;
 
-import ui.ButtonContents;
+import app.class11.ui.ComposeLambdas;
 
-import utils.ChapterIconKt;
+import animation.dots.AnimatedDotsKt;
 import animation.dots.ContextExtensionsKt;
 import animation.dots.InterstitialManager;
-import utils.TypeKt;
+import animation.dots.TypeKt;
 
 import xc.Function0;
 import xc.Function2;
@@ -110,7 +110,7 @@ public final class Class11Activity extends AppCompatActivity {
     private String folderName;
     private String subjectName;
     private String bookTitle;
-    private InterstitialAd interstitialAd;
+    private k7.a_2 interstitialAd;
     /**
      * Defaults to true and is overwritten in readIntentExtras; the same default is used there when
      * the extra is absent.
@@ -119,30 +119,30 @@ public final class Class11Activity extends AppCompatActivity {
 
     // ── Static accessors for private members ──────────────────────────────────
 
-    public static final void access$startDownload(Class11Activity activity, Chapter chapter, File file, String url) {
+    public static final void startDownloadFor(Class11Activity activity, Chapter chapter, File file, String url) {
         // Static bridges that let the separate callback and composable classes reach this
         // activity's private members. Renaming or re-typing a private member means updating its
         // bridge too.
         activity.startDownload(chapter, file, url);
     }
 
-    public static final File access$buildFilePath(Class11Activity activity, Chapter chapter) {
+    public static final File getFilePath(Class11Activity activity, Chapter chapter) {
         return activity.buildFilePath(chapter);
     }
 
-    public static final File access$getLocalFile(Class11Activity activity) {
+    public static final File getLocalFile(Class11Activity activity) {
         return activity.localFile;
     }
 
-    public static final String access$getFolderName(Class11Activity activity) {
+    public static final String getFolderName(Class11Activity activity) {
         return activity.folderName;
     }
 
-    public static final void access$loadInterstitialAdNow(Class11Activity activity) {
+    public static final void loadInterstitialAd(Class11Activity activity) {
         activity.loadInterstitialAdNow();
     }
 
-    public static final boolean access$getUseLocalStorage(Class11Activity activity) {
+    public static final boolean getUseLocalStorage(Class11Activity activity) {
         return activity.useLocalStorage;
     }
 
@@ -154,15 +154,15 @@ public final class Class11Activity extends AppCompatActivity {
         activity.openPdf(chapter);
     }
 
-    public static final void access$onItemClick(Class11Activity activity, Chapter chapter) {
+    public static final void handleItemTap(Class11Activity activity, Chapter chapter) {
         activity.onItemClick(chapter);
     }
 
-    public static final void access$setInterstitialAd(Class11Activity activity, InterstitialAd ad) {
+    public static final void setInterstitialAd(Class11Activity activity, InterstitialAd ad) {
         activity.interstitialAd = ad;
     }
 
-    public static final void access$clearItemState(Class11Activity activity, Chapter chapter) {
+    public static final void resetItemState(Class11Activity activity, Chapter chapter) {
         activity.clearItemState(chapter);
     }
 
@@ -209,7 +209,7 @@ public final class Class11Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Applied before the layout is inflated, so views created below pick up the stored
         // language. A missing preference yields 0.
-        ContextExtensionsKt.applyLanguage(this,
+        ContextExtensionsKt.setAppTheme(this,
                 getSharedPreferences(StringCipher.decode(-120902305884296L), MODE_PRIVATE)
                         .getInt(StringCipher.decode(-120932370655368L), 0));
         binding = Class11ActivityBinding.inflate(getLayoutInflater());
@@ -264,14 +264,14 @@ public final class Class11Activity extends AppCompatActivity {
                 request,
                 new InterstitialAdLoadCallback() {
                     @Override
-                    public void onAdLoaded(InterstitialAd ad) {
+                    public void onAdLoaded(k7.a_2 ad) {
                         // Each successful load replaces the single held ad. onItemClick and
                         // shareItem only show an ad when this field is non-null.
                         interstitialAd = ad;
                     }
 
                     @Override
-                    public void onAdFailedToLoad(LoadAdError error) {
+                    public void onAdFailedToLoad(y6.m_2 error) {
                         // Clearing on failure makes the next tap skip the ad and open the chapter
                         // straight away.
                         interstitialAd = null;
@@ -363,7 +363,7 @@ public final class Class11Activity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onAdFailedToShowFullScreenContent(AdError adError) {
+                    public void onAdFailedToShowFullScreenContent(y6.b_2 adError) {
                     }
 
                     @Override
@@ -386,13 +386,13 @@ public final class Class11Activity extends AppCompatActivity {
     }
 
     /**
-     * Mirrors onItemClick, but what happens after the ad is handled by ShareAdCallback. Without an
+     * Mirrors onItemClick, but what happens after the ad is handled by DownloadCallbacks. Without an
      * ad, the online location is opened directly.
      */
     private void shareItem(Chapter chapter, Context context) {
         if (interstitialAd != null) {
             if (interstitialAd != null) {
-                interstitialAd.setFullScreenContentCallback(new ShareAdCallback(context, this, chapter));
+                interstitialAd.setFullScreenContentCallback(new DownloadCallbacks(context, this, chapter));
             }
             if (interstitialAd != null) {
                 interstitialAd.show(this);
@@ -440,7 +440,7 @@ public final class Class11Activity extends AppCompatActivity {
         // Shifts the dark-mode bits into the callee's second-parameter slot. With changed 64 from
         // onCreate, (64 << 3) & 0x70 is 0, so the flags passed are just 8.
         n0.b0_2 colors =
-                ContextExtensionsKt.colorScheme(context, previewDarkMode, composer, (changed_local << 3 & 0x70) | 8);
+                ContextExtensionsKt.getColorScheme(context, previewDarkMode, composer, (changed_local << 3 & 0x70) | 8);
 
         // The remembered values below are matched by position. Adding, removing, reordering or
         // making one of these blocks conditional misaligns them on the next pass.
@@ -607,7 +607,7 @@ public final class Class11Activity extends AppCompatActivity {
         // what triggers it again.
         p0.l0_2.c(chapter.getRefreshKey(),
                 new DownloadWithValidationTask(chapter, context, this, checkingState, null), composer, 64);
-        ContextExtensionsKt.StatusSnackbar(checkingState, snackbar, scope, composer, changed & 0x70 | 0x206);
+        ContextExtensionsKt.ShowSnackbar(checkingState, snackbar, scope, composer, changed & 0x70 | 0x206);
 
         if (p_2.I()) {
             p_2.T();
@@ -639,7 +639,7 @@ public final class Class11Activity extends AppCompatActivity {
      * progress content while it is downloading.
      */
     public final void itemActionButtons(
-            Function0<Unit> onClick, Chapter chapter, p0.m_2 composer, int changed) {
+            xc.a_2<kc.y_2> onClick, Chapter chapter, p0.m_2 composer, int changed) {
         composer = composer.p(377809458);
 
         if (p_2.I()) {
@@ -655,7 +655,7 @@ public final class Class11Activity extends AppCompatActivity {
         Context context = composer.L(localContext);
         Modifier.Companion modifierCompanion = Modifier.Companion;
         // Fills the full card width so the 0.6 and 0.4 weights split the whole row.
-        Modifier modifier = androidx.compose.foundation.layout.m_2.f(modifierCompanion, 0.0F, 1, null);
+        b1.h_2 modifier = androidx.compose.foundation.layout.m_2.f(modifierCompanion, 0.0F, 1, null);
 
         z.b_2.e_2 arrangement = z.b_2.a.m(i_2.n(12));
         composer.e(693286680);
@@ -668,8 +668,8 @@ public final class Class11Activity extends AppCompatActivity {
         int keyHash = j_2.a(composer, 0);
         x_2 localMap = composer.D();
         w1.g_2.a_2 node = w1.g_2.y;
-        Function0<w1.g_2> measureBlock = node.a();
-        Function3<u2_2<w1.g_2>, p0.m_2, Integer, Unit> canvasModifier = s_2.a(modifier);
+        xc.a_2<w1.g_2> measureBlock = node.a();
+        Function3<u2_2<w1.g_2>, p0.m_2, Integer, Unit> canvasModifier = (Function3) s_2.a(modifier);
 
         if (!(composer.v() instanceof p0.f_2)) {
             j_2.c();
@@ -686,7 +686,7 @@ public final class Class11Activity extends AppCompatActivity {
         z3_2.b(p, rowMeasure, node.c());
         z3_2.b(p, localMap, node.e());
 
-        Function2 adder = node.b();
+        xc.p_2 adder = node.b();
 
         if (p.m() || !Intrinsics.areEqual(p.g(), keyHash)) {
             p.G(keyHash);
@@ -709,12 +709,12 @@ public final class Class11Activity extends AppCompatActivity {
             Context ctx = context;
             // Weight 0.6 gives the open button 60% of the row; the share button gets the remaining
             // 0.4.
-            Modifier openModifier = androidx.compose.foundation.layout.j_2.m(
+            b1.h_2 openModifier = androidx.compose.foundation.layout.j_2.m(
                     androidx.compose.foundation.layout.m_2.f(
                             j0_2.a(rowScope, modifierCompanion, 0.6F, false, 2, null), 0.0F, 1, null),
                     padding, 0.0F, 0.0F, padding, 6, null);
             float buttonHeight = 35;
-            Modifier openButtonModifier = androidx.compose.foundation.layout.m_2.g(openModifier, i_2.n(buttonHeight));
+            b1.h_2 openButtonModifier = androidx.compose.foundation.layout.m_2.g(openModifier, i_2.n(buttonHeight));
 
             composer.e(2107995376);
             // The invoker is rebuilt only when onClick may have changed, so the button keeps the
@@ -728,12 +728,12 @@ public final class Class11Activity extends AppCompatActivity {
             Function0 openClick = (Function0) cached;
             composer.M();
 
-            ButtonContents contents = ButtonContents.INSTANCE;
+            ComposeLambdas contents = ComposeLambdas.INSTANCE;
             u_2.a(openClick, openButtonModifier, false, null, null, null, null, contentPadding, null,
-                    contents.getPrimaryContent(), composer, 817889280, 380);
+                    (xc.q_2) contents.getDownloadButtonLambda(), composer, 817889280, 380);
 
             b0_2 contentPadding2 = androidx.compose.foundation.layout.j_2.c(0.0F, i_2.n(verticalPadding), 1, null);
-            Modifier modifier2 = androidx.compose.foundation.layout.m_2.g(
+            b1.h_2 modifier2 = androidx.compose.foundation.layout.m_2.g(
                     androidx.compose.foundation.layout.j_2.m(
                             androidx.compose.foundation.layout.m_2.f(
                                     j0_2.a(rowScope, modifierCompanion, 0.4F, false, 2, null), 0.0F, 1, null),
@@ -758,7 +758,7 @@ public final class Class11Activity extends AppCompatActivity {
                 }
             }
             u_2.a(new ShareButtonClick(), modifier2, false, null, null, null, null, contentPadding2, null,
-                    contents.getSecondaryContent(), composer, 817889280, 380);
+                    (xc.q_2) contents.getOnlineButtonLambda(), composer, 817889280, 380);
 
             composer.M();
         } else {
@@ -766,7 +766,7 @@ public final class Class11Activity extends AppCompatActivity {
             boolean downloading = chapter.isDownloading();
             // Shown in place of the buttons while isDownloading is true.
             x0.a_2 progressContent = x0.c_2.b(composer, 863915858, true,
-                    new DownloadProgressContent(context, rowScope, padding, this, chapter));
+                    new ButtonContent(context, rowScope, padding, this, chapter));
             t.c_2.e(rowScope, downloading, null, null, null, null, (Function3) progressContent, composer, 1572870, 30);
             composer.M();
         }
@@ -809,13 +809,13 @@ public final class Class11Activity extends AppCompatActivity {
         if (p_2.I()) {
             p_2.U(1061659266, changed, -1, StringCipher.decode(-124050516912264L));
         }
-        long accentColor = ContextExtensionsKt.themeColor(AttrResIds.colorAttr, context);
+        long accentColor = ContextExtensionsKt.getThemeColor(AttrResIds.colorAttr, context);
         long faintColor = s1_2.p(accentColor, 0.2F, 0.0F, 0.0F, 0.0F, 14, null);
         // Both sizes are formatted up front, but they are only shown when progress is non-zero.
-        String currentSize = ContextExtensionsKt.formatLabel(chapter.getCurrentSize(), true);
-        String totalSize = ContextExtensionsKt.formatLabel(chapter.getTotalSize(), true);
+        String currentSize = ContextExtensionsKt.formatByteCount(chapter.getCurrentSize(), true);
+        String totalSize = ContextExtensionsKt.formatByteCount(chapter.getTotalSize(), true);
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        Modifier modifier = androidx.compose.foundation.layout.m_2.f(modifierCompanion, 0.0F, 1, null);
+        b1.h_2 modifier = androidx.compose.foundation.layout.m_2.f(modifierCompanion, 0.0F, 1, null);
         b1.b_2.a_2 alignment = b1.b_2.a;
         // The layout below nests five nodes: outer column, header row, padded box, inner column
         // and inner row. Each node opens with the same sequence and must be closed in reverse
@@ -832,8 +832,8 @@ public final class Class11Activity extends AppCompatActivity {
         int columnKeyHash = j_2.a(composer, 0);
         x_2 columnLocals = composer.D();
         w1.g_2.a_2 node = w1.g_2.y;
-        Function0<w1.g_2> columnFactory = node.a();
-        Function3<u2_2<w1.g_2>, p0.m_2, Integer, Unit> columnContent = s_2.a(modifier);
+        xc.a_2<w1.g_2> columnFactory = node.a();
+        Function3<u2_2<w1.g_2>, p0.m_2, Integer, Unit> columnContent = (Function3) s_2.a(modifier);
         if (!(composer.v() instanceof p0.f_2)) {
             j_2.c();
         }
@@ -846,7 +846,7 @@ public final class Class11Activity extends AppCompatActivity {
         p0.m_2 columnUpdater = z3_2.a(composer);
         z3_2.b(columnUpdater, columnMeasure, node.c());
         z3_2.b(columnUpdater, columnLocals, node.e());
-        Function2 columnSetKeyHash = node.b();
+        xc.p_2 columnSetKeyHash = node.b();
         if (columnUpdater.m() || !Intrinsics.areEqual(columnUpdater.g(), columnKeyHash)) {
             columnUpdater.G(columnKeyHash);
             columnUpdater.u(columnKeyHash, columnSetKeyHash);
@@ -857,7 +857,7 @@ public final class Class11Activity extends AppCompatActivity {
         z.l_2 columnScope = z.l_2.a;
 
         // Header row node
-        Modifier rowModifier = androidx.compose.foundation.layout.m_2.f(modifierCompanion, 0.0F, 1, null);
+        b1.h_2 rowModifier = androidx.compose.foundation.layout.m_2.f(modifierCompanion, 0.0F, 1, null);
         z.b_2.e_2 spaceBetween = arrangement.b();
         composer.e(693286680);
         StringCipher.decode(-125051244292232L);
@@ -866,8 +866,8 @@ public final class Class11Activity extends AppCompatActivity {
         StringCipher.decode(-125274582591624L);
         int rowKeyHash = j_2.a(composer, 0);
         x_2 rowLocals = composer.D();
-        Function0<w1.g_2> rowFactory = node.a();
-        Function3<u2_2<w1.g_2>, p0.m_2, Integer, Unit> rowContent = s_2.a(rowModifier);
+        xc.a_2<w1.g_2> rowFactory = node.a();
+        Function3<u2_2<w1.g_2>, p0.m_2, Integer, Unit> rowContent = (Function3) s_2.a(rowModifier);
         if (!(composer.v() instanceof p0.f_2)) {
             j_2.c();
         }
@@ -880,7 +880,7 @@ public final class Class11Activity extends AppCompatActivity {
         p0.m_2 rowUpdater = z3_2.a(composer);
         z3_2.b(rowUpdater, rowMeasure, node.c());
         z3_2.b(rowUpdater, rowLocals, node.e());
-        Function2 rowSetKeyHash = node.b();
+        xc.p_2 rowSetKeyHash = node.b();
         if (rowUpdater.m() || !Intrinsics.areEqual(rowUpdater.g(), rowKeyHash)) {
             rowUpdater.G(rowKeyHash);
             rowUpdater.u(rowKeyHash, rowSetKeyHash);
@@ -890,11 +890,11 @@ public final class Class11Activity extends AppCompatActivity {
         StringCipher.decode(-125519395727496L);
 
         // Padded box node
-        Modifier weighted = j0_2.a(l0_2.a, modifierCompanion, 1.0F, false, 2, null);
+        b1.h_2 weighted = j0_2.a(l0_2.a, modifierCompanion, 1.0F, false, 2, null);
         float startPadding = i_2.n(10);
         float endPadding = i_2.n(5);
         float smallPadding = 4;
-        Modifier boxModifier = androidx.compose.foundation.layout.j_2.l(
+        b1.h_2 boxModifier = androidx.compose.foundation.layout.j_2.l(
                 weighted, startPadding, i_2.n(smallPadding), endPadding, i_2.n(15));
         composer.e(733328855);
         StringCipher.decode(-125626769909896L);
@@ -903,8 +903,8 @@ public final class Class11Activity extends AppCompatActivity {
         StringCipher.decode(-125850108209288L);
         int boxKeyHash = j_2.a(composer, 0);
         x_2 boxLocals = composer.D();
-        Function0<w1.g_2> boxFactory = node.a();
-        Function3<u2_2<w1.g_2>, p0.m_2, Integer, Unit> boxContent = s_2.a(boxModifier);
+        xc.a_2<w1.g_2> boxFactory = node.a();
+        Function3<u2_2<w1.g_2>, p0.m_2, Integer, Unit> boxContent = (Function3) s_2.a(boxModifier);
         if (!(composer.v() instanceof p0.f_2)) {
             j_2.c();
         }
@@ -917,7 +917,7 @@ public final class Class11Activity extends AppCompatActivity {
         p0.m_2 boxUpdater = z3_2.a(composer);
         z3_2.b(boxUpdater, boxMeasure, node.c());
         z3_2.b(boxUpdater, boxLocals, node.e());
-        Function2 boxSetKeyHash = node.b();
+        xc.p_2 boxSetKeyHash = node.b();
         if (boxUpdater.m() || !Intrinsics.areEqual(boxUpdater.g(), boxKeyHash)) {
             boxUpdater.G(boxKeyHash);
             boxUpdater.u(boxKeyHash, boxSetKeyHash);
@@ -937,8 +937,8 @@ public final class Class11Activity extends AppCompatActivity {
         StringCipher.decode(-126451403630728L);
         int innerColumnKeyHash = j_2.a(composer, 0);
         x_2 innerColumnLocals = composer.D();
-        Function0<w1.g_2> innerColumnFactory = node.a();
-        Function3<u2_2<w1.g_2>, p0.m_2, Integer, Unit> innerColumnContent = s_2.a(modifierCompanion);
+        xc.a_2<w1.g_2> innerColumnFactory = node.a();
+        Function3<u2_2<w1.g_2>, p0.m_2, Integer, Unit> innerColumnContent = (Function3) s_2.a(modifierCompanion);
         if (!(composer.v() instanceof p0.f_2)) {
             j_2.c();
         }
@@ -951,7 +951,7 @@ public final class Class11Activity extends AppCompatActivity {
         p0.m_2 innerColumnUpdater = z3_2.a(composer);
         z3_2.b(innerColumnUpdater, innerColumnMeasure, node.c());
         z3_2.b(innerColumnUpdater, innerColumnLocals, node.e());
-        Function2 innerColumnSetKeyHash = node.b();
+        xc.p_2 innerColumnSetKeyHash = node.b();
         if (innerColumnUpdater.m() || !Intrinsics.areEqual(innerColumnUpdater.g(), innerColumnKeyHash)) {
             innerColumnUpdater.G(innerColumnKeyHash);
             innerColumnUpdater.u(innerColumnKeyHash, innerColumnSetKeyHash);
@@ -968,8 +968,8 @@ public final class Class11Activity extends AppCompatActivity {
         StringCipher.decode(-127039814150280L);
         int innerRowKeyHash = j_2.a(composer, 0);
         x_2 innerRowLocals = composer.D();
-        Function0<w1.g_2> innerRowFactory = node.a();
-        Function3<u2_2<w1.g_2>, p0.m_2, Integer, Unit> innerRowContent = s_2.a(modifierCompanion);
+        xc.a_2<w1.g_2> innerRowFactory = node.a();
+        Function3<u2_2<w1.g_2>, p0.m_2, Integer, Unit> innerRowContent = (Function3) s_2.a(modifierCompanion);
         if (!(composer.v() instanceof p0.f_2)) {
             j_2.c();
         }
@@ -982,7 +982,7 @@ public final class Class11Activity extends AppCompatActivity {
         p0.m_2 innerRowUpdater = z3_2.a(composer);
         z3_2.b(innerRowUpdater, innerRowMeasure, node.c());
         z3_2.b(innerRowUpdater, innerRowLocals, node.e());
-        Function2 innerRowSetKeyHash = node.b();
+        xc.p_2 innerRowSetKeyHash = node.b();
         if (innerRowUpdater.m() || !Intrinsics.areEqual(innerRowUpdater.g(), innerRowKeyHash)) {
             innerRowUpdater.G(innerRowKeyHash);
             innerRowUpdater.u(innerRowKeyHash, innerRowSetKeyHash);
@@ -991,12 +991,12 @@ public final class Class11Activity extends AppCompatActivity {
         composer.e(2058660585);
         StringCipher.decode(-127284627286152L);
 
-        ChapterIconKt.ChapterIcon(chapter.getType(), composer, 0);
+        AnimatedDotsKt.DownloadingWithAnimatedDots(chapter.getType(), composer, 0);
         composer.e(72398499);
         // Text appears only for non-zero progress. It sits in its own group, opened just above, so
         // its presence changing does not shift later remembered slots.
         if (chapter.getProgress() != 0) {
-            h2_2.b(ContextExtensionsKt.progressText(context, chapter.getProgress(), currentSize, totalSize),
+            h2_2.b(ContextExtensionsKt.formatDownloadProgress(context, chapter.getProgress(), currentSize, totalSize),
                     androidx.compose.foundation.layout.j_2.m(modifierCompanion, i_2.n(smallPadding), 0.0F, 0.0F, 0.0F, 14, null),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     a1_2.a.c(composer, a1_2.b).j(), composer, 48, 0, 65532);
@@ -1011,11 +1011,11 @@ public final class Class11Activity extends AppCompatActivity {
         // The two conditions are complementary, so exactly one indicator is visible: the idle one
         // at progress 0 and the progress one otherwise. clearItemState relies on this.
         t.c_2.d(columnScope, chapter.getProgress() == 0, null, null, null, null,
-                (Function3) x0.c_2.b(composer, 211015956, true, new IdleIndicatorContent(accentColor, faintColor)),
+                (Function3) x0.c_2.b(composer, 211015956, true, new ColoredBox(accentColor, faintColor)),
                 composer, 1572870, 30);
         t.c_2.d(columnScope, chapter.getProgress() != 0, null, null, null, null,
                 (Function3) x0.c_2.b(composer, 271505917, true,
-                        new ProgressIndicatorContent(chapter, accentColor, faintColor)),
+                        new AnimatedProgress(chapter, accentColor, faintColor)),
                 composer, 1572870, 30);
 
         // Four blocks of four calls, 16 in all, one block per node from the inner column outwards
@@ -1078,12 +1078,12 @@ public final class Class11Activity extends AppCompatActivity {
             p_2.U(-629512858, changed, -1, StringCipher.decode(-122375479666824L));
         }
 
-        Modifier modifier = androidx.compose.foundation.layout.j_2.m(
+        b1.h_2 modifier = androidx.compose.foundation.layout.j_2.m(
                 androidx.compose.foundation.layout.m_2.f(Modifier.Companion, 0.0F, 1, null),
                 0.0F, i_2.n(4), 0.0F, 0.0F, 13, null);
 
         a0.a_2.a(modifier, null, null, false, null, null, null, false,
-                new ChapterGridContent(chapters, dialogChapter, showAccessibilityDialog, this, snackbarHostState, scope),
+                new BookListContent(chapters, dialogChapter, showAccessibilityDialog, this, snackbarHostState, scope),
                 composer, 6, 254);
 
         if (p_2.I()) {
@@ -1133,7 +1133,7 @@ public final class Class11Activity extends AppCompatActivity {
         Map<String, SubjectModel> subjects = (Map<String, SubjectModel>) cached;
         composer.M();
 
-        ChapterListLoader loader = new ChapterListLoader(subjects, subjectName, chapters, bookTitle, null);
+        PopulateListTask loader = new PopulateListTask(subjects, subjectName, chapters, bookTitle, null);
         // Dropping the first parameter's 3 bits lines up subjectName and bookTitle with the
         // callee's first two slots. With changed 4102 from bookScaffold, 4102 >> 3 is 512, both
         // masked parts are 0, and the flags passed are 0x200.

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.compose.ui.platform.d1_2;
 
 import animation.dots.ContextExtensionsKt;
-import animation.dots.TypographyKt;
+import animation.dots.TypeKt;
 
 import app.catalog.Book;
 import app.catalog.SubjectCatalog;
@@ -132,7 +132,7 @@ public final class Class11TopActivity extends AppCompatActivity {
         Context context = $composer2.L(localContext);
         // Shifting by 3 moves darkTheme's bits from 0xe into 0x70, the slot of colorScheme's
         // second argument; 0xe << 3 = 0x70.
-        b0_2 colorScheme = ContextExtensionsKt.colorScheme(context, darkTheme, $composer2, dirty << 3 & 0x70 | 8);
+        b0_2 colorScheme = ContextExtensionsKt.getColorScheme(context, darkTheme, $composer2, dirty << 3 & 0x70 | 8);
         String subject = this.subject;
         Map<String, SubjectModel> subjects = SubjectCatalog2.getSubjects();
         Map<String, SubjectModel> subjects2 = SubjectCatalog.getSubjects();
@@ -165,7 +165,7 @@ public final class Class11TopActivity extends AppCompatActivity {
         }
         List bookList = (List) cached;
         $composer2.M();
-        b1_2.a(colorScheme, null, TypographyKt.getTypography(),
+        b1_2.a(colorScheme, null, TypeKt.getTypography(),
                 (xc.p_2) x0.c_2.b($composer2, 648659667, true, new ScaffoldContent(bookList, context, this)), $composer2, 3456, 2);
         if (p_2.I()) {
             p_2.T();
@@ -199,7 +199,7 @@ public final class Class11TopActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Preferences are opened with mode 0 (private), and a missing stored value gives 0. The
         // theme is applied before the layout below is inflated.
-        ContextExtensionsKt.applyTheme(this, getSharedPreferences(StringDecoder.decode(-130561687333000L), 0).getInt(StringDecoder.decode(-130591752104072L), 0));
+        ContextExtensionsKt.setAppTheme(this, getSharedPreferences(StringDecoder.decode(-130561687333000L), 0).getInt(StringDecoder.decode(-130591752104072L), 0));
         Class11TopBinding inflated = Class11TopBinding.inflate(getLayoutInflater());
         n_2.d(inflated, StringDecoder.decode(-130617521907848L));
         this.binding = inflated;

@@ -43,13 +43,13 @@ final class HelpButtonContent extends o_2 implements q_2 {
 			p_2.U(511082355, changed, -1, StringDecoder.decode(-182612395993224L));
 		}
 		// Help is emitted before the download button, so it comes first in the animated content.
-		this.activity.showHelp(this.chapter, this.snackbarHostState, this.coroutineScope, composer, 4616);
+		this.activity.itemStateEffect(this.chapter, this.snackbarHostState, this.coroutineScope, composer, 4616);
 		Class11Activity class11Activity = this.activity;
 		e2_2<Context> localContext = d1_2.g();
 		StringDecoder.decode(-183196511545480L);
 		// The download button gets the Context read from the composition through composer.L, not
 		// the activity itself.
-		class11Activity.showDownloadButton(composer.L(localContext), this.chapter, composer, 584);
+		class11Activity.chapterCard(composer.L(localContext), this.chapter, composer, 584);
 		if (p_2.I()) {
 			p_2.T();
 		}

@@ -176,8 +176,8 @@ final class ScreenContent
                 localFile = null;
             }
             // Runs before ChapterList each time this branch is taken.
-            ContextExtensionsKt.checkFilesAndUpdate(localFile, chapterState, composer, 56);
-            activity.ChapterList(chapters, showDeleteDialog, selectedChapter, scaffoldState, scope, composer, 298424);
+            ContextExtensionsKt.CheckFilesAndUpdate(localFile, chapterState, composer, 56);
+            activity.bookListContent(chapters, showDeleteDialog, selectedChapter, scaffoldState, scope, composer, 298424);
             composer.e(-1516311539);
             // The dialog needs both the flag and a selected chapter. If the flag is set but no
             // chapter is selected, nothing is drawn and the flag stays set.
@@ -187,7 +187,8 @@ final class ScreenContent
                 if (chapter != null) {
                     DeleteDialogKt.DeleteDialog(
                             Class11Activity.getFilePath(activity, chapter),
-                            chapter, showDeleteDialog, composer, 456);
+                            chapter, (androidx.compose.runtime.MutableState<Boolean>) showDeleteDialog,
+                            (androidx.compose.runtime.Composer) composer, 456);
                 }
             }
             // These four M() calls and one N() close, innermost first, the four e(...) groups and

@@ -15,7 +15,7 @@ import xc.q_2;
 
 import yc.o_2;
 
-// Animated content that shows the enable button via Class11Activity.showEnableButton.
+// Animated content that shows the enable button via Class11Activity.itemActionButtons.
 final class ToggleContent extends o_2 implements q_2 {
 	final Class11Activity activity;
 	final Chapter chapter;
@@ -32,7 +32,7 @@ final class ToggleContent extends o_2 implements q_2 {
 		// A new EnableAction bound to this chapter is passed along with it; running it marks the
 		// chapter selected and enabled.
 		EnableAction enableAction = new EnableAction(this.chapter);
-		this.activity.showEnableButton(enableAction, this.chapter, composer, 576);
+		this.activity.itemActionButtons(enableAction, this.chapter, composer, 576);
 		if (p_2.I()) {
 			p_2.T();
 		}

@@ -1,0 +1,110 @@
+package com.welvitor.ncertbooks;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
+import animation.dots.InterstitialManager;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
+import com.google.android.play.core.review.testing.FakeReviewManager;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import strings.EncodedStrings;
+
+/** The store is the host here: the fake manager that Play's review library ships stands in for it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ReviewPromptTest.ShadowReviewManagerFactory.class,
+        instrumentedPackages = "com.google.android.play.core.review")
+public class ReviewPromptTest {
+    @Implements(ReviewManagerFactory.class)
+    public static class ShadowReviewManagerFactory {
+        static ReviewManager manager;
+
+        @Implementation
+        protected static ReviewManager create(Context context) {
+            return manager;
+        }
+    }
+
+    static class RecordingReviewManager extends FakeReviewManager {
+        final List<Activity> launchedOn = new ArrayList<>();
+
+        RecordingReviewManager(Context context) {
+            super(context);
+        }
+
+        @Override
+        public Task<Void> launchReviewFlow(Activity activity, ReviewInfo reviewInfo) {
+            launchedOn.add(activity);
+            return super.launchReviewFlow(activity, reviewInfo);
+        }
+    }
+
+    /** The config key that maybeShowAd compares the launch count with (hidden; its stand-in text). */
+    private static final String LAUNCH_KEY = EncodedStrings.get(-24183937345672L);
+
+    private final RecordingReviewManager reviewManager = new RecordingReviewManager(RuntimeEnvironment.getApplication());
+
+    @Before
+    public void setUp() {
+        ShadowReviewManagerFactory.manager = reviewManager;
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+    }
+
+    @Test
+    public void reviewFlowIsLaunchedWhenTheLaunchCountMeetsTheConfiguredNumber() {
+        MainActivity activity = start();
+        FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
+        config.setDefaultsAsync(Map.<String, Object>of(LAUNCH_KEY, 1));
+
+        InterstitialManager.INSTANCE.maybeShowAd(config, activity, true);
+        shadowOf(getMainLooper()).idle();
+
+        assertEquals(List.of(activity), reviewManager.launchedOn);
+    }
+
+    @Test
+    public void noReviewIsAskedForWithoutConfiguredNumbers() {
+        MainActivity activity = start();
+        FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
+        config.setDefaultsAsync(Map.of());
+
+        InterstitialManager.INSTANCE.maybeShowAd(config, activity, true);
+        shadowOf(getMainLooper()).idle();
+
+        assertEquals(List.of(), reviewManager.launchedOn);
+    }
+
+    private static MainActivity start() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(getMainLooper()).idle();
+        return activity;
+    }
+}
