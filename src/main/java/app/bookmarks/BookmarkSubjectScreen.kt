@@ -154,7 +154,8 @@ fun loadBookmarkedItems(db: AppDatabase): Flow<List<Book>> {
 @Composable
 fun loadBookmarkedItemsState(db: AppDatabase): State<List<Book>> {
     // The state is an empty list until the DAO flow emits for the first time.
-    return loadBookmarkedItems(db).collectAsState(initial = emptyList())
+    // The flow is kept across recompositions; a new one each time would restart the query.
+    return remember(db) { loadBookmarkedItems(db) }.collectAsState(initial = emptyList())
 }
 
 @Composable

@@ -130,7 +130,8 @@ private fun LoadBookmarkedBooksFromDb(
     subjectName: String
 ) {
     // Load the bookmarked books of the subject from the database
-    val bookmarkedBooksList = getBookmarkedBooksFlow(db, subjectName).collectAsState(initial = emptyList())
+    // The flow is kept across recompositions; a new one each time would restart the query.
+    val bookmarkedBooksList = remember(db, subjectName) { getBookmarkedBooksFlow(db, subjectName) }.collectAsState(initial = emptyList())
 
     // Extract the list directly from the state
     displayedBookList.value = bookmarkedBooksList.toBookList()
@@ -205,7 +206,7 @@ fun getBookmarkedBooksFlow(
 @Composable
 fun loadBookmarkedBooksState(db: AppDatabase): State<List<Book>> {
     // Load all bookmarked books from the database
-    val bookmarkedBooksFlow = loadBookmarkedBooks(db)
+    val bookmarkedBooksFlow = remember(db) { loadBookmarkedBooks(db) }
 
     // Collect the flow as state, starting with an empty list
     return bookmarkedBooksFlow.collectAsState(initial = emptyList())

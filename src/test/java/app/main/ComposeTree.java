@@ -5,20 +5,27 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.Choreographer;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 
 /** Reads and taps an activity's Compose content through its semantics tree. */
@@ -32,8 +39,9 @@ public final class ComposeTree {
      * measure its lazy lists only once).
      */
     public static void settle(Activity activity) {
+        resumeUiDispatcher();
         List<String> last = null;
-        for (int i = 0, still = 0; i < 60 && still < 10; i++) {
+        for (int i = 0, still = 0; i < 60 && (still < 10 || !shadowOf(getMainLooper()).isIdle()); i++) {
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
             RootForTest root = root(activity.getWindow().getDecorView());
             if (root != null) root.measureAndLayoutForTest();
@@ -45,6 +53,23 @@ public final class ComposeTree {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
+        }
+    }
+
+    /**
+     * Robolectric drops the messages still queued when a test ends. Compose's main-thread
+     * dispatcher, which lives as long as the thread, then waits for one of them forever and runs
+     * no coroutine resumed from another thread; running its callback once frees it.
+     */
+    private static void resumeUiDispatcher() {
+        try {
+            CoroutineContext context = AndroidUiDispatcher.Companion.getCurrentThread();
+            Object dispatcher = context.get(ContinuationInterceptor.Key);
+            Field callback = AndroidUiDispatcher.class.getDeclaredField("dispatchCallback");
+            callback.setAccessible(true);
+            ((Choreographer.FrameCallback) callback.get(dispatcher)).doFrame(System.nanoTime());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
     }
 
@@ -75,6 +100,16 @@ public final class ComposeTree {
         click(activity, text, 0);
     }
 
+    /** Scrolls every list of the screen back to its first item, as a user would. */
+    public static void scrollToTop(Activity activity) {
+        for (SemanticsNode node : nodes(activity)) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getScrollToIndex())) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex()).getAction().invoke(0);
+            }
+        }
+        settle(activity);
+    }
+
     /** Taps the first clickable node that holds no text or description (an icon-only button). */
     public static void clickUnlabelled(Activity activity) {
         for (SemanticsNode node : nodes(activity)) {
@@ -85,15 +120,6 @@ public final class ComposeTree {
             }
         }
         throw new AssertionError("no unlabelled button");
-    }
-
-    /** Whether the text's node lies inside the screen rather than below it (a hidden sheet). */
-    public static boolean onScreen(Activity activity, String text) {
-        List<SemanticsNode> all = nodes(activity);
-        for (SemanticsNode node : all) {
-            if (text.equals(text(node))) return node.getBoundsInRoot().getTop() < all.get(0).getBoundsInRoot().getBottom();
-        }
-        return false;
     }
 
     private static boolean unlabelled(SemanticsNode node) {
@@ -108,17 +134,25 @@ public final class ComposeTree {
         return parts.isEmpty() ? null : parts.get(0).getText();
     }
 
+    /**
+     * The nodes shown on the screen, in reading order (top to bottom, then left to right). Left
+     * out: a hidden sheet's content and the items a lazy list composed ahead or dropped, which
+     * have no size or lie outside the screen.
+     */
     private static List<SemanticsNode> nodes(Activity activity) {
-        List<SemanticsNode> out = new ArrayList<>();
         RootForTest root = root(activity.getWindow().getDecorView());
         assertNotNull("no Compose content", root);
-        collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        SemanticsNode top = root.getSemanticsOwner().getUnmergedRootSemanticsNode();
+        List<SemanticsNode> out = new ArrayList<>();
+        collect(top, top.getBoundsInRoot(), out);
+        out.sort(Comparator.comparing((SemanticsNode n) -> n.getBoundsInRoot().getTop()).thenComparing(n -> n.getBoundsInRoot().getLeft()));
         return out;
     }
 
-    private static void collect(SemanticsNode node, List<SemanticsNode> out) {
-        out.add(node);
-        for (SemanticsNode child : node.getChildren()) collect(child, out);
+    private static void collect(SemanticsNode node, Rect screen, List<SemanticsNode> out) {
+        Rect bounds = node.getBoundsInRoot();
+        if (bounds.getWidth() > 0 && bounds.getHeight() > 0 && bounds.overlaps(screen)) out.add(node);
+        for (SemanticsNode child : node.getChildren()) collect(child, screen, out);
     }
 
     private static RootForTest root(View view) {

@@ -2,7 +2,7 @@ package app.main;
 
 import static app.main.ComposeTree.click;
 import static app.main.ComposeTree.clickUnlabelled;
-import static app.main.ComposeTree.onScreen;
+import static app.main.ComposeTree.scrollToTop;
 import static app.main.ComposeTree.settle;
 import static app.main.ComposeTree.texts;
 import static org.junit.Assert.assertEquals;
@@ -30,7 +30,7 @@ import com.welvitor.ncertbooks.database.DatabaseProvider;
 
 import java.util.Map;
 import java.util.concurrent.Callable;
-import java.util.concurrent.Executors;
+import java.util.concurrent.FutureTask;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -87,11 +87,11 @@ public class MainScreenTest {
     public void tabsSwitchAndTheSheetHides() {
         MainActivity activity = start();
         click(activity, "Language");
-        assertTrue(onScreen(activity, "Change Language"));
+        assertTrue(texts(activity).contains("Change Language"));
 
         click(activity, bookmarksTab);
         assertFalse(texts(activity).contains("Mathematics"));
-        assertFalse(onScreen(activity, "Change Language"));
+        assertFalse(texts(activity).contains("Change Language"));
 
         click(activity, booksTab);
         assertEquals("Mathematics", firstSubject(activity, SubjectCatalog2.subjects));
@@ -131,13 +131,16 @@ public class MainScreenTest {
         return activity;
     }
 
-    /** The first card of the grid whose name belongs to the catalog, or null. */
+    /** The first card of the grid (scrolled to its top) whose name belongs to the catalog, or null. */
     private static String firstSubject(Activity activity, Map<String, ?> catalog) {
+        scrollToTop(activity);
         return texts(activity).stream().filter(catalog::containsKey).findFirst().orElse(null);
     }
 
     /** Room refuses queries on the main thread. */
-    static <T> T onDatabaseThread(Callable<T> query) throws Exception {
-        return Executors.newSingleThreadExecutor().submit(query).get();
+    private static <T> T onDatabaseThread(Callable<T> query) throws Exception {
+        FutureTask<T> task = new FutureTask<>(query);
+        new Thread(task).start();
+        return task.get();
     }
 }

@@ -150,7 +150,8 @@ public class BooksAndChaptersTest {
         click(activity, "Read");
         Intent read = shadowOf(app).getNextStartedActivity();
         assertEquals(PdfActivity.class.getName(), read.getComponent().getClassName());
-        PdfActivity reader = start(Robolectric.buildActivity(PdfActivity.class, read)).get();
+        // Left alive: closing the viewer's file needs java.io opened to Robolectric on this JDK.
+        PdfActivity reader = Robolectric.buildActivity(PdfActivity.class, read).setup().get();
         PDFView pdfView = reader.findViewById(com.welvitor.ncertbooks.R.id.pdfView);
         for (int i = 0; i < 40 && pdfView.getPageCount() == 0; i++) settle(reader);
         assertEquals(2, pdfView.getPageCount());
