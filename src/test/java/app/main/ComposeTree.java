@@ -155,7 +155,7 @@ public final class ComposeTree {
         for (SemanticsNode child : node.getChildren()) collect(child, screen, out);
     }
 
-    private static RootForTest root(View view) {
+    public static RootForTest root(View view) {
         if (view instanceof RootForTest) return (RootForTest) view;
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;

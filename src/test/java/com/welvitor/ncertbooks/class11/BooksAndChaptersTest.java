@@ -1,6 +1,7 @@
 package com.welvitor.ncertbooks.class11;
 
 import static app.main.ComposeTree.click;
+import static app.main.ComposeTree.root;
 import static app.main.ComposeTree.settle;
 import static app.main.ComposeTree.texts;
 import static org.junit.Assert.assertEquals;
@@ -250,18 +251,6 @@ public class BooksAndChaptersTest {
         for (SemanticsNode child : node.getChildren()) {
             SemanticsNode found = find(child, label);
             if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static RootForTest root(View view) {
-        if (view instanceof RootForTest) return (RootForTest) view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                RootForTest found = root(group.getChildAt(i));
-                if (found != null) return found;
-            }
         }
         return null;
     }
