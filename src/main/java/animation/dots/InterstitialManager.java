@@ -81,8 +81,8 @@ public final class InterstitialManager {
     // The counter advances only when asked, so callers can count one open per session rather than
     // per call.
     if (countAfterLoad) {
-      SharedPreferences prefs2 = activity.getSharedPreferences(EncodedStrings.get(-24072268195976L), 0);
-      prefs2.edit().putInt(EncodedStrings.get(-24162462509192L), opens + 1).apply();
+      SharedPreferences prefs2 = activity.getSharedPreferences(EncodedStrings.get(-23810275190920L), 0);
+      prefs2.edit().putInt(EncodedStrings.get(-23900469504136L), opens + 1).apply();
     }
   }
 
@@ -102,15 +102,15 @@ public final class InterstitialManager {
   }
 
   /**
-   * The extra keys must match the ones OnlinePdfActivity reads.
+   * The extra keys are the ones OnlinePdfActivity reads: the title and the address.
    */
   public final void openOnlinePdf(Context context, String chapterTitle, Chapter chapter) {
     Intrinsics.checkNotNullParameter(context, EncodedStrings.get(-23337828788360L));
     Intrinsics.checkNotNullParameter(chapterTitle, EncodedStrings.get(-23372188526728L));
     Intrinsics.checkNotNullParameter(chapter, EncodedStrings.get(-23406548265096L));
     Intent intent = new Intent(context, OnlinePdfActivity.class);
-    intent.putExtra(EncodedStrings.get(-23462382839944L), chapter.getName());
-    intent.putExtra(EncodedStrings.get(-23505332512904L), chapterTitle);
+    intent.putExtra(EncodedStrings.get(-41771828422792L), chapter.getName());
+    intent.putExtra(EncodedStrings.get(-41814778095752L), chapterTitle);
     context.startActivity(intent);
   }
 

@@ -414,7 +414,7 @@ public final class OnlinePdfActivity extends androidx.appcompat.app.d_2 {
         activityOnlinePdfBinding3.toolbar.setNavigationOnClickListener(view -> onNavigationClick(activity, view));
         // The title is applied only when the extra is present; otherwise the toolbar keeps its
         // existing title.
-        if (getIntent().getStringExtra(StringDecoder.decode(-41694519011464L)) != null) {
+        if (getIntent().getStringExtra(StringDecoder.decode(-41771828422792L)) != null) {
             ActivityOnlinePdfBinding activityOnlinePdfBinding4 = this.binding;
             if (activityOnlinePdfBinding4 == null) {
                 n_2.p(StringDecoder.decode(-41737468684424L));

@@ -19,7 +19,7 @@ class PdfActivity : AppCompatActivity() {
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        toolbar.title = intent.getStringExtra(StringCipher.decode(-129101398452360L))
+        supportActionBar?.title = intent.getStringExtra(StringCipher.decode(-129101398452360L))
         toolbar.setNavigationOnClickListener { finish() }
 
         val fileName = intent.getStringExtra(StringCipher.decode(-128994024269960L))

@@ -9,8 +9,6 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
-import animation.dots.InterstitialManager;
-
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
@@ -19,6 +17,7 @@ import com.google.android.play.core.review.testing.FakeReviewManager;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -37,8 +36,8 @@ import strings.EncodedStrings;
 
 /** The store is the host here: the fake manager that Play's review library ships stands in for it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ReviewPromptTest.ShadowReviewManagerFactory.class,
-        instrumentedPackages = "com.google.android.play.core.review")
+@Config(shadows = {ReviewPromptTest.ShadowReviewManagerFactory.class, ReviewPromptTest.ShadowRemoteConfig.class},
+        instrumentedPackages = {"com.google.android.play.core.review", "com.google.firebase.remoteconfig"})
 public class ReviewPromptTest {
     @Implements(ReviewManagerFactory.class)
     public static class ShadowReviewManagerFactory {
@@ -47,6 +46,17 @@ public class ReviewPromptTest {
         @Implementation
         protected static ReviewManager create(Context context) {
             return manager;
+        }
+    }
+
+    /** Remote Config's server: its published values win over the defaults that each start sets. */
+    @Implements(FirebaseRemoteConfig.class)
+    public static class ShadowRemoteConfig {
+        static final Map<String, Long> published = new HashMap<>();
+
+        @Implementation
+        protected long getLong(String key) {
+            return published.getOrDefault(key, 0L);
         }
     }
 
@@ -72,6 +82,7 @@ public class ReviewPromptTest {
     @Before
     public void setUp() {
         ShadowReviewManagerFactory.manager = reviewManager;
+        ShadowRemoteConfig.published.clear();
         ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
         shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
@@ -79,27 +90,14 @@ public class ReviewPromptTest {
     }
 
     @Test
-    public void reviewFlowIsLaunchedWhenTheLaunchCountMeetsTheConfiguredNumber() {
-        MainActivity activity = start();
-        FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
-        config.setDefaultsAsync(Map.<String, Object>of(LAUNCH_KEY, 1));
-
-        InterstitialManager.INSTANCE.maybeShowAd(config, activity, true);
-        shadowOf(getMainLooper()).idle();
-
-        assertEquals(List.of(activity), reviewManager.launchedOn);
-    }
-
-    @Test
-    public void noReviewIsAskedForWithoutConfiguredNumbers() {
-        MainActivity activity = start();
-        FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
-        config.setDefaultsAsync(Map.of());
-
-        InterstitialManager.INSTANCE.maybeShowAd(config, activity, true);
-        shadowOf(getMainLooper()).idle();
-
+    public void reviewIsAskedForOnTheStartThatMeetsTheConfiguredCount() {
+        ShadowRemoteConfig.published.put(LAUNCH_KEY, 3L);
+        start();
+        start();
         assertEquals(List.of(), reviewManager.launchedOn);
+
+        MainActivity third = start();
+        assertEquals(List.of(third), reviewManager.launchedOn);
     }
 
     private static MainActivity start() {

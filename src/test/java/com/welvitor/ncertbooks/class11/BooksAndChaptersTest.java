@@ -113,8 +113,11 @@ public class BooksAndChaptersTest {
         assertFalse(texts(activity).contains("Read"));
 
         click(activity, "Online");
-        assertEquals(OnlinePdfActivity.class.getName(),
-                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        Intent online = shadowOf(app).getNextStartedActivity();
+        assertEquals(OnlinePdfActivity.class.getName(), online.getComponent().getClassName());
+        // The chapter's location, under the key the reader reads its address from.
+        assertEquals(activity.buildItemLocation(Class11Activity.getUseLocalStorage(activity), first),
+                online.getStringExtra(decoder.StringDecoder.decode(-41814778095752L)));
     }
 
     @Test
