@@ -156,11 +156,16 @@ public final class ComposeTree {
     }
 
     public static RootForTest root(View view) {
-        if (view instanceof RootForTest) return (RootForTest) view;
+        return find(view, RootForTest.class);
+    }
+
+    /** The first view of the type in the tree under view, view itself included. */
+    public static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                RootForTest found = root(group.getChildAt(i));
+                T found = find(group.getChildAt(i), type);
                 if (found != null) return found;
             }
         }

@@ -1,6 +1,7 @@
 package com.welvitor.ncertbooks;
 
 import static app.main.ComposeTree.click;
+import static app.main.ComposeTree.find;
 import static app.main.ComposeTree.settle;
 import static app.main.ComposeTree.texts;
 import static org.junit.Assert.assertEquals;
@@ -11,8 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
-import android.view.View;
-import android.view.ViewGroup;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.sun.net.httpserver.HttpServer;
@@ -109,21 +108,9 @@ public class OnlinePdfActivityTest {
         PDFView view = null;
         for (int i = 0; i < 60 && (view == null || view.getPageCount() != expected); i++) {
             settle(activity);
-            view = find(activity.getWindow().getDecorView());
+            view = find(activity.getWindow().getDecorView(), PDFView.class);
         }
         assertNotNull("no PDF view", view);
         return view.getPageCount();
-    }
-
-    private static PDFView find(View view) {
-        if (view instanceof PDFView) return (PDFView) view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                PDFView found = find(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }
