@@ -139,7 +139,7 @@ public final class AppHelpersKt {
     File file = new File(new StringBuilder().append(absPath).append("/class11ncertbooks.png").toString());
     try {
       FileOutputStream fos = new FileOutputStream(file);
-      bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+      bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
       fos.flush();
       fos.close();
     } catch (Exception exception) {

@@ -269,9 +269,9 @@ private fun deleteUnusedFolders(context: Context, directory: File) {
    try {
       val savedDownloadedBooks = mutableListOf<String?>()
 
-      // Collect the file names of books not marked as downloaded
+      // Collect the file names of books marked as downloaded: their folders are kept
       (SubjectCatalog2.subjects.values + SubjectCatalog.subjects.values).forEach { subjectModel ->
-         val downloadedBooks = subjectModel?.books?.filter { it.isDownloaded == false }
+         val downloadedBooks = subjectModel?.books?.filter { it.isDownloaded == true }
          savedDownloadedBooks += downloadedBooks?.map { it.fileName } ?: emptyList()
       }
       // If the list is empty, nothing is deleted.
@@ -298,7 +298,7 @@ fun openPdfFile(context: Context, file: File) {
       "application/pdf"
    )
    intent.flags = Intent.FLAG_ACTIVITY_NO_HISTORY
-   intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+   intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
    if (intent.resolveActivity(context.packageManager) != null) {
       // Lets the viewer app read the content URI, since it cannot open the file in private storage
       // directly.

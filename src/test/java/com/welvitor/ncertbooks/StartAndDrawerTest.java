@@ -25,6 +25,7 @@ import app.main.MainFragment;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.navigation.NavigationView;
 
+import java.io.File;
 import java.time.Duration;
 
 import org.junit.After;
@@ -60,6 +61,22 @@ public class StartAndDrawerTest {
 
         start();
         assertSame(chooser, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void firstStartKeepsTheDownloadedBooksFoldersAndClearsTheOthers() throws InterruptedException {
+        File books = new File(app.getFilesDir(), "11thBooks");
+        File maths = new File(books, "Mathematics (XI)");
+        File old = new File(books, "old");
+        assertTrue(maths.mkdirs() && old.mkdirs());
+
+        start();
+        // The cleanup runs in the background and clears its flag when done.
+        for (int i = 0; i < 100 && app.getSharedPreferences("first_run_delete_v7.3", 0)
+                .getBoolean("first_run_delete_v7.3", true); i++) Thread.sleep(50);
+
+        assertTrue(maths.exists());
+        assertFalse(old.exists());
     }
 
     @Test
