@@ -115,7 +115,7 @@ fun ElevatedCardBookmarkSheetSubject(
 				MaterialTheme.colorScheme.surface
 			},
 			contentColor = contentColorFor(
-				if (selected) MaterialTheme.colorScheme.surface else MaterialTheme.colorScheme.surface
+				if (selected) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.surface
 			)
 		) {
 			Box(modifier = Modifier.padding(8.dp)) {

@@ -127,7 +127,7 @@ fun ElevatedCardSheetBook(
             else
                 MaterialTheme.colorScheme.surface,
             contentColor = if (checked)
-                contentColorFor(MaterialTheme.colorScheme.surface)
+                contentColorFor(MaterialTheme.colorScheme.primaryContainer)
             else
                 contentColorFor(MaterialTheme.colorScheme.surface)
         ) {

@@ -179,7 +179,7 @@ public final class SubjectCatalog2 {
                     // ---------------- ECONOMICS ----------------
                     TuplesKt.to("Economics",
                             new SubjectModel(DrawableResIds.subject_economics, CollectionsKt.listOf(
-                                    new Book("Indian Economic Development (XI)", DrawableResIds.book_world_history,
+                                    new Book("Indian Economic Development (XI)", DrawableResIds.indianEconomyBook11,
                                             null, null, null,
                                             BookCatalog.INSTANCE.buildExerciseList(), null, 92, null),
                                     new Book("Statistics for Economics (XI)", DrawableResIds.book_statistics_economics,

@@ -8,7 +8,7 @@ import app.catalog.Book;
 
 /**
  * Attached to the cached ad by showAdThenOpen. b opens the bookmark; e clears interstitialAd, so
- * the next tap opens directly and reloads.
+ * the next tap opens directly and reloads. c, an ad that fails to show, does both.
  */
 public final class AdThenOpenCallback extends y6.l_2 {
     final Context context;
@@ -27,12 +27,11 @@ public final class AdThenOpenCallback extends y6.l_2 {
         BookmarksScreen.openBookmark(this.context, this.book);
     }
 
-    /**
-     * Only checks adError. The book is opened only from b.
-     */
     @Override
     public void c(y6.b_2 adError) {
         yc.n_2.e(adError, ud.a_2.a(-3271469192L));
+        e();
+        b();
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.catalog.Book;
 
 /**
  * Attached by showAdThenOpenDirect. b opens the subject; e clears interstitialAd, so the next tap
- * opens directly and reloads.
+ * opens directly and reloads. c, an ad that fails to show, does both.
  */
 public final class OpenCallback extends y6.l_2 {
     final Book book;
@@ -25,12 +25,11 @@ public final class OpenCallback extends y6.l_2 {
         LanguageTabsHelper.openSubjectActivity(this.book, this.context);
     }
 
-    /**
-     * Only checks adError. The book is opened only from b.
-     */
     @Override
     public void c(y6.b_2 adError) {
         yc.n_2.e(adError, ud.a_2.a(-21980619122824L));
+        e();
+        b();
     }
 
     @Override

@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -104,6 +105,23 @@ public class MainScreenTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(Class11TopActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Hindi", next.getStringExtra(ConfigStrings.instance.getSubjectKey()));
+    }
+
+    @Test
+    @Config(shadows = ShadowFailingInterstitial.class, instrumentedPackages = "com.google.android.gms.ads")
+    public void subjectAndBookmarkOpenWhenTheAdFailsToShow() {
+        MainActivity activity = start();
+        click(activity, "Hindi");
+        assertEquals(Class11TopActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        MainActivity other = start();
+        click(other, bookmarksTab);
+        clickUnlabelled(other);
+        click(other, "Hindi");
+        click(other, "Hindi");
+        assertEquals(BookmarkTopActivity.class.getName(),
+                shadowOf(other).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
