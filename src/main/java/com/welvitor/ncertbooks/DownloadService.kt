@@ -28,8 +28,8 @@ class DownloadService : IntentService("DownloadService") {
     override fun onHandleIntent(intent: Intent?) {
         val imageurl: String? = intent!!.getStringExtra("IMAGEURL")
         val result = intent.getParcelableExtra<Parcelable>("receiver") as ResultReceiver
-        var outputFile : FileOutputStream
-        lateinit var input: BufferedInputStream
+        var outputFile : FileOutputStream? = null
+        var input: BufferedInputStream? = null
         try {
             val url = URL(imageurl)
             val  connection = url.openConnection()
@@ -69,6 +69,9 @@ class DownloadService : IntentService("DownloadService") {
             input.close()
         } catch (e: Exception) {
             e.printStackTrace()
+            // The streams opened before the failure are closed here too.
+            runCatching { outputFile?.close() }
+            runCatching { input?.close() }
 
             val err = when (e) {
                 is FileNotFoundException -> "Downloading File Not Found! Please tell us about it will fix it soon"

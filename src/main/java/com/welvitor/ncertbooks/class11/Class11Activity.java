@@ -347,8 +347,9 @@ public final class Class11Activity extends AppCompatActivity {
     }
 
     /**
-     * With an ad loaded, the chapter opens only after the ad is dismissed. Without one, it opens
-     * at once. Both paths request a fresh ad afterwards, so at most one is held at a time.
+     * With an ad loaded, the chapter opens only after the ad is dismissed or fails to show.
+     * Without one, it opens at once. Both paths request a fresh ad afterwards, so at most one is
+     * held at a time.
      */
     private void onItemClick(Chapter chapter) {
         if (interstitialAd != null) {
@@ -364,6 +365,9 @@ public final class Class11Activity extends AppCompatActivity {
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(y6.b_2 adError) {
+                        // The chapter opens without the ad, which is dropped as if shown.
+                        interstitialAd = null;
+                        onAdDismissedFullScreenContent();
                     }
 
                     @Override

@@ -121,6 +121,9 @@ public final class Class11paper_Activity extends AppCompatActivity {
 
                @Override
                public void b(com.google.android.gms.ads.a adError) {
+                  // The PDF opens without the ad, which is dropped as if shown.
+                  d();
+                  a();
                }
 
                @Override
@@ -272,6 +275,9 @@ public final class Class11paper_Activity extends AppCompatActivity {
 
                         @Override
                         public void b(com.google.android.gms.ads.a adError) {
+                           // The download starts without the ad, which is dropped as if shown.
+                           d();
+                           a();
                         }
 
                         @Override

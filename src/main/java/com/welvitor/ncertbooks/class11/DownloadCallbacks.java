@@ -13,7 +13,8 @@ import yc.n_2;
 
 /**
  * Full-screen content callback: after dismissal opens the chapter and loads
- * the next interstitial; clears the stored ad when it is shown.
+ * the next interstitial; clears the stored ad when it is shown. An ad that
+ * fails to show does all three.
  */
 public final class DownloadCallbacks
     extends l_2 {
@@ -44,6 +45,8 @@ public final class DownloadCallbacks
   @Override
   public void c(b_2 error) {
     n_2.e(error, ud.a_2.a(-66214487304328L));
+    e();
+    b();
   }
 
   @Override

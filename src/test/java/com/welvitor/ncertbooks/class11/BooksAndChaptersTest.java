@@ -29,6 +29,7 @@ import app.catalog.Book;
 import app.catalog.Chapter;
 import app.catalog.SubjectCatalog2;
 import app.main.ConfigStrings;
+import app.main.ShadowFailingInterstitial;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.github.kittinunf.fuel.core.FuelManager;
@@ -55,6 +56,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
@@ -166,6 +168,16 @@ public class BooksAndChaptersTest {
         assertFalse(first.isDownloaded());
         assertFalse(texts(activity).contains("Read"));
         assertTrue(texts(activity).contains("Download"));
+    }
+
+    @Test
+    @Config(shadows = ShadowFailingInterstitial.class, instrumentedPackages = "com.google.android.gms.ads")
+    public void readAndOnlineOpenWhenTheAdFailsToShow() throws IOException {
+        Class11Activity activity = open(true).get();
+        click(activity, "Read");
+        assertEquals(PdfActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        click(activity, "Online");
+        assertEquals(OnlinePdfActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The intent with which the books screen opens the book. */
