@@ -23,9 +23,9 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
-import java.util.List;
-
 import app.main.NavigationItem;
+
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -48,7 +48,7 @@ public final class BottomNavBarKt {
             ComposerKt.traceEventStart(-645494599, i, -1, "com.welvitor.ncertbooks.bottomnav.BottomNavBarMain (BottomNavBarMain.kt:20)");
         }
         // The bar is fixed at 64dp tall, whatever its content.
-        Modifier height = SizeKt.g(Modifier.Companion, Dp.n(64));
+        Modifier height = SizeKt.height_3ABfNKs(Modifier.Companion, Dp.constructor_impl(64));
         Function3 rememberComposableLambda = (Function3) ComposableLambdaKt.composableLambda(startRestartGroup, 931579314, true, new Function3<RowScope, Composer, Integer, Unit>() {
             @Override
             public Unit invoke(RowScope rowScope, Composer composer2, Integer num) {
@@ -74,13 +74,13 @@ public final class BottomNavBarKt {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(931579314, i2, -1, "com.welvitor.ncertbooks.bottomnav.BottomNavBarMain.<anonymous> (BottomNavBarMain.kt:22)");
                 }
-                bottomAppBarColor = MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable).A();
+                bottomAppBarColor = MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable).getPrimary_0d7_KjU();
                 // Lighter and darker shades of the theme color; the item indicator uses one depending on system dark mode
                 float f = 1.0f - 0.5f;
                 // Each channel is halved, and the lighter shade is then pushed halfway to white. A
                 // channel of 0.2 gives 0.6 in the lighter shade and 0.1 in the darker one.
-                lighterColor = ColorKt.e(Color.w(bottomAppBarColor) * f + 0.5f, Color.v(bottomAppBarColor) * f + 0.5f, Color.t(bottomAppBarColor) * f + 0.5f, 0.0f, null, 24, null);
-                final long darkerColor = ColorKt.e(Color.w(bottomAppBarColor) * f, Color.v(bottomAppBarColor) * f, Color.t(bottomAppBarColor) * f, 0.0f, null, 24, null);
+                lighterColor = ColorKt.Color$default(Color.getRed_impl(bottomAppBarColor) * f + 0.5f, Color.getGreen_impl(bottomAppBarColor) * f + 0.5f, Color.getBlue_impl(bottomAppBarColor) * f + 0.5f, 0.0f, null, 24, null);
+                final long darkerColor = ColorKt.Color$default(Color.getRed_impl(bottomAppBarColor) * f, Color.getGreen_impl(bottomAppBarColor) * f, Color.getBlue_impl(bottomAppBarColor) * f, 0.0f, null, 24, null);
                 List<NavigationItem> list = bottomAppItems;
                 final MutableIntState mutableIntState = selectedIndex;
                 int i3 = 0;
@@ -96,9 +96,9 @@ public final class BottomNavBarKt {
                     // Only the indicator color is set here. The other colors, passed as 0, are
                     // taken from the defaults because their bits are set in the mask 123. Dark
                     // mode is read again for every item.
-                    NavigationBarItemColors colors = navigationBarItemDefaults.b(0L, 0L, DarkThemeKt.isSystemInDarkTheme(composer2, 0) ? darkerColor : lighterColor, 0L, 0L, 0L, 0L, composer2, NavigationBarItemDefaults.$stable << 21, 123);
+                    NavigationBarItemColors colors = navigationBarItemDefaults.colors_69fazGs(0L, 0L, DarkThemeKt.isSystemInDarkTheme(composer2, 0) ? darkerColor : lighterColor, 0L, 0L, 0L, 0L, composer2, NavigationBarItemDefaults.$stable << 21, 123);
                     // 5dp at the start and 8dp on top; end and bottom stay at 0.
-                    Modifier padding = PaddingKt.m(Modifier.Companion, Dp.n(5), Dp.n(8), 0.0f, 0.0f, 12, null);
+                    Modifier padding = PaddingKt.padding_qDBjuR0$default(Modifier.Companion, Dp.constructor_impl(5), Dp.constructor_impl(8), 0.0f, 0.0f, 12, null);
                     boolean z = i3 == mutableIntState.getIntValue();
                     composer2.startReplaceableGroup(1734415227);
                     // The click handler is rebuilt only when the state object or this item's
@@ -140,7 +140,7 @@ public final class BottomNavBarKt {
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventStart(-2044363139, i5, -1, "com.welvitor.ncertbooks.bottomnav.BottomNavBarMain.<anonymous>.<anonymous>.<anonymous> (BottomNavBarMain.kt:45)");
                             }
-                            IconKt.a((Painter) navigationItem.getIcon(), (String) null, (Modifier) null, 0L, composer3, 56, 12);
+                            IconKt.Icon_ww6aTOc(navigationItem.getIcon(), (String) null, (Modifier) null, 0L, composer3, 56, 12);
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd();
                             }
@@ -161,7 +161,7 @@ public final class BottomNavBarKt {
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventStart(-159562944, i5, -1, "com.welvitor.ncertbooks.bottomnav.BottomNavBarMain.<anonymous>.<anonymous>.<anonymous> (BottomNavBarMain.kt:46)");
                             }
-                            TextKt.b(navigationItem.getLabel(), null, 0L, TextUnitKt.e(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131062);
+                            TextKt.Text__4IGK_g(navigationItem.getLabel(), null, 0L, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131062);
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd();
                             }
@@ -175,7 +175,7 @@ public final class BottomNavBarKt {
                 }
             }
         });
-        NavigationBarKt.a(height, 0L, 0L, 0.0f, null, rememberComposableLambda, startRestartGroup, 196614, 30);
+        NavigationBarKt.NavigationBar_HsRjFd4(height, 0L, 0L, 0.0f, null, rememberComposableLambda, startRestartGroup, 196614, 30);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

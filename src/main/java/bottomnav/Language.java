@@ -1,5 +1,8 @@
 package bottomnav;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * The language sheet creates each button by hand, so a new constant gets none.
  */
@@ -7,5 +10,5 @@ public enum Language {
     ENGLISH,
     HINDI;
 
-    private static final rc.a_2 ENTRIES = rc.b_2.a(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -13,9 +13,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.bookmarks.BookmarkSubjectBottomSheetKt;
 import app.catalog.Book;
 import app.main.ConfigStrings;
-import com.welvitor.ncertbooks.database.DatabaseProvider;
 
 import com.welvitor.ncertbooks.database.AppDatabase;
+import com.welvitor.ncertbooks.database.DatabaseProvider;
 
 import java.util.Comparator;
 import java.util.List;
@@ -62,14 +62,14 @@ public final class SheetContentKt {
             }
             // The context is read during composition and captured by the callbacks, which run
             // later on user input.
-            final Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            final Context context = startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Every branch opens its own group with a distinct key, so switching sheets replaces
             // the old content instead of reusing its slots. The default branch keeps an empty
             // group for the same reason.
             switch (currentSheetContent.getValue()) {
                 case SORTING:
                     startRestartGroup.startReplaceableGroup(-1244273670);
-                    SortingOptionsBottomSheetContentKt.sortingOptionsBottomSheetContent(currentSortOrder.getValue(), (xc.l_2) new Function1<SortOrder, Unit>() {
+                    SortingOptionsBottomSheetContentKt.sortingOptionsBottomSheetContent(currentSortOrder.getValue(), new Function1<SortOrder, Unit>() {
                         @Override
                         public Unit invoke(SortOrder sortOrder) {
                             onSortOrderSelected(sortOrder);
@@ -88,7 +88,7 @@ public final class SheetContentKt {
                     startRestartGroup.startReplaceableGroup(-1244273282);
                     // (i2 >> 6) & 14 moves the change bits of currentLanguage into the
                     // first-parameter slot of the callee.
-                    LanguageOptionsComposeKt.languageOptionsBottomSheet(currentLanguage, (xc.l_2) new Function1<Language, Unit>() {
+                    LanguageOptionsComposeKt.languageOptionsBottomSheet(currentLanguage, new Function1<Language, Unit>() {
                         @Override
                         public Unit invoke(Language language) {
                             onLanguageSelected(language);
@@ -105,7 +105,7 @@ public final class SheetContentKt {
                     break;
                 case EDIT_BOOKMARK:
                     startRestartGroup.startReplaceableGroup(-1244272919);
-                    BookmarkSubjectBottomSheetKt.EditBookmarkSubjectBottomSheet((xc.l_2) new Function1<Book, Unit>() {
+                    BookmarkSubjectBottomSheetKt.EditBookmarkSubjectBottomSheet(new Function1<Book, Unit>() {
                         @Override
                         public Unit invoke(Book book) {
                             onBookmarkToggled(book);

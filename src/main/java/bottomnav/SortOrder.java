@@ -1,5 +1,8 @@
 package bottomnav;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * The sort sheet lists constants in its own array order, and shows name() as the label.
  */
@@ -8,5 +11,5 @@ public enum SortOrder {
     ASCENDING,
     DESCENDING;
 
-    private static final rc.a_2 ENTRIES = rc.b_2.a(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,42 +1,49 @@
 package bottomnav;
 
-import androidx.compose.foundation.layout.j_2;
-
-import b1.h_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import java.util.List;
 
-import kc.y_2;
-
-import lc.r_2;
-
-import n0.h2_2;
-import n0.u0_2;
-import n0.u_2;
-
-import p0.i2_2;
-import p0.m_2;
-import p0.p_2;
-import p0.s2_2;
-import p0.u2_2;
-import p0.x_2;
-import p0.z3_2;
-
-import q2.i_2;
-
-import u1.c0_2;
-import u1.s_2;
-
-import xc.l_2;
-import xc.q_2;
-
-import yc.n_2;
-import yc.o_2;
-
-import z.i0_2;
-import z.j0_2;
-import z.k0_2;
-import z.l0_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the sort sheet and its option button, with the same $changed layout: bit 0, then one
@@ -47,172 +54,172 @@ public final class SortingOptionsBottomSheetContentKt {
      * Only option and onOptionSelected decide when the click action is rebuilt. isSelected only
      * changes the row content.
      */
-    public static final void sortingOptionButton(final SortOrder option, final boolean isSelected, final l_2<? super SortOrder, y_2> onOptionSelected, m_2 $composer, final int $changed) {
+    public static final void sortingOptionButton(final SortOrder option, final boolean isSelected, final Function1<? super SortOrder, Unit> onOptionSelected, Composer $composer, final int $changed) {
         int $dirty;
-        n_2.e(option, "option");
-        n_2.e(onOptionSelected, "onOptionSelected");
-        m_2 $composer3 = $composer.p(-2023363945);
+        Intrinsics.checkNotNullParameter(option, "option");
+        Intrinsics.checkNotNullParameter(onOptionSelected, "onOptionSelected");
+        Composer $composer3 = $composer.startRestartGroup(-2023363945);
         // Slots the caller left at 0 are filled from the composer with 4/32/256 or 2/16/128. Slots
         // already set by the caller are kept.
         if (($changed & 14) == 0) {
-            $dirty = ($composer3.P(option) ? 4 : 2) | $changed;
+            $dirty = ($composer3.changed(option) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 112) == 0) {
-            $dirty |= $composer3.c(isSelected) ? 32 : 16;
+            $dirty |= $composer3.changed(isSelected) ? 32 : 16;
         }
         if (($changed & 896) == 0) {
-            $dirty |= $composer3.l(onOptionSelected) ? 256 : 128;
+            $dirty |= $composer3.changedInstance(onOptionSelected) ? 256 : 128;
         }
         // 731 = 1+2+8+16+64+128+512 masks bit 0 and each slot's low and high bit, and 146 =
-        // 2+16+128. The body is skipped only at that exact value and when s() is true.
-        if (($dirty & 731) != 146 || !$composer3.s()) {
-            if (p_2.I()) {
-                p_2.U(-2023363945, $dirty, -1, "com.welvitor.ncertbooks.bottomnav.SortingOptionButton (SortingOptionsBottomSheetContent.kt:62)");
+        // 2+16+128. The body is skipped only at that exact value and when getSkipping() is true.
+        if (($dirty & 731) != 146 || !$composer3.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2023363945, $dirty, -1, "com.welvitor.ncertbooks.bottomnav.SortingOptionButton (SortingOptionsBottomSheetContent.kt:62)");
             }
-            f0.f_2 shape = f0.g_2.c(i_2.n((float) 16));
-            h_2 fillMaxWidth$default = androidx.compose.foundation.layout.m_2.f(h_2.a_5, 0.0f, 1, null);
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl((float) 16));
+            Modifier fillMaxWidth$default = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null);
             float f = (float) 8;
-            h_2 modifier = j_2.i(fillMaxWidth$default, i_2.n(f));
-            $composer3.e(-594232186);
+            Modifier modifier = PaddingKt.padding_3ABfNKs(fillMaxWidth$default, Dp.constructor_impl(f));
+            $composer3.startReplaceableGroup(-594232186);
             // The click action is rebuilt only when the option or the callback changed.
             boolean invalid$iv = (($dirty & 896) == 256) | (($dirty & 14) == 4);
-            Object value$iv = $composer3.g();
-            // A new action is also built and stored with G when g() returns m_2.a.a().
-            if (invalid$iv || value$iv == m_2.a.a()) {
-                final class SelectOptionAction extends o_2 implements xc.a_2 {
+            Object value$iv = $composer3.rememberedValue();
+            // A new action is also built and stored with updateRememberedValue when rememberedValue() returns Composer.Companion.getEmpty().
+            if (invalid$iv || value$iv == Composer.Companion.getEmpty()) {
+                final class SelectOptionAction extends Lambda implements Function0 {
                     SelectOptionAction() {
                         super(0);
                     }
 
-                    public final void invoke() {
+                    public final void selectOption() {
                         // Passes the captured option, so each button reports its own order even
                         // though all buttons share one callback.
-                        onOptionSelected.i(option);
+                        onOptionSelected.invoke(option);
                     }
 
                     @Override
-                    public Object c() {
-                        invoke();
-                        return y_2.a;
+                    public Object invoke() {
+                        selectOption();
+                        return Unit.INSTANCE;
                     }
                 }
                 value$iv = new SelectOptionAction();
-                $composer3.G(value$iv);
+                $composer3.updateRememberedValue(value$iv);
             }
-            xc.a_2 onClick = (xc.a_2) value$iv;
-            $composer3.M();
+            Function0 onClick = (Function0) value$iv;
+            $composer3.endReplaceableGroup();
             // Built again on every run of the body, so it always reads the current option and
-            // isSelected. Only onClick goes through g() and G().
-            final class ButtonContent extends o_2 implements q_2 {
+            // isSelected. Only onClick goes through rememberedValue() and updateRememberedValue().
+            final class ButtonContent extends Lambda implements Function3 {
                 ButtonContent() {
                     super(3);
                 }
 
-                public final void invoke(k0_2 $this$OutlinedButton, m_2 composer, int changed) {
-                    n_2.e($this$OutlinedButton, "$this$OutlinedButton");
+                public final void invoke(RowScope $this$OutlinedButton, Composer composer, int changed) {
+                    Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
                     // 0x51 = 1+16+64 checks bit 0 and the second slot. The content is skipped only
-                    // when the masked value is exactly 16 and s() is true.
-                    if ((changed & 0x51) == 16 && composer.s()) {
-                        composer.z();
+                    // when the masked value is exactly 16 and getSkipping() is true.
+                    if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        if (p_2.I()) {
-                            p_2.U(-416862875, changed, -1,
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-416862875, changed, -1,
                                     "com.welvitor.ncertbooks.bottomnav.SortingOptionButton.<anonymous> (SortingOptionsBottomSheetContent.kt:70)");
                         }
-                        h_2.a_2 companion = h_2.a_5;
-                        h_2 rowModifier = androidx.compose.foundation.layout.m_2.f(companion, 0.0F, 1, null);
-                        z.b_2.e_2 arrangement = z.b_2.a.d();
-                        b1.b_2.c_2 alignment = b1.b_2.a.h();
+                        Modifier.Companion companion = Modifier.Companion;
+                        Modifier rowModifier = SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null);
+                        Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceEvenly();
+                        Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                         SortOrder shownOption = option;
                         boolean selected = isSelected;
-                        composer.e(693286680);
-                        c0_2 measurePolicy = i0_2.a(arrangement, alignment, composer, 54);
-                        composer.e(-1323940314);
-                        int compositeKeyHash = p0.j_2.a(composer, 0);
-                        x_2 localMap = composer.D();
-                        w1.g_2.a_2 composeUiNode = w1.g_2.y;
-                        xc.a_2<w1.g_2> constructor = composeUiNode.a();
-                        q_2<u2_2<w1.g_2>, m_2, Integer, y_2> skippableUpdate = s_2.a(rowModifier);
-                        if (!(composer.v() instanceof p0.f_2)) {
-                            p0.j_2.c();
+                        composer.startReplaceableGroup(693286680);
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 54);
+                        composer.startReplaceableGroup(-1323940314);
+                        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        ComposeUiNode.Companion composeUiNode = ComposeUiNode.Companion;
+                        Function0<ComposeUiNode> constructor = composeUiNode.getConstructor();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = LayoutKt.modifierMaterializerOf(rowModifier);
+                        if (!(composer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
-                        composer.r();
-                        if (composer.m()) {
-                            composer.B(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.F();
+                            composer.useNode();
                         }
-                        m_2 updater = z3_2.a(composer);
-                        z3_2.b(updater, measurePolicy, composeUiNode.c());
-                        z3_2.b(updater, localMap, composeUiNode.e());
-                        xc.p_2 setCompositeKeyHash = composeUiNode.b();
-                        if (updater.m() || !n_2.a(updater.g(), compositeKeyHash)) {
-                            updater.G(compositeKeyHash);
-                            updater.u(compositeKeyHash, setCompositeKeyHash);
+                        Composer updater = Updater.constructor_impl(composer);
+                        Updater.set_impl(updater, measurePolicy, composeUiNode.getSetMeasurePolicy());
+                        Updater.set_impl(updater, localMap, composeUiNode.getSetResolvedCompositionLocals());
+                        Function2 setCompositeKeyHash = composeUiNode.getSetCompositeKeyHash();
+                        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                            updater.updateRememberedValue(compositeKeyHash);
+                            updater.apply(compositeKeyHash, setCompositeKeyHash);
                         }
-                        skippableUpdate.h(u2_2.a(u2_2.b(composer)), composer, 0);
-                        composer.e(2058660585);
-                        l0_2 rowScope = l0_2.a;
+                        skippableUpdate.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composer)), composer, 0);
+                        composer.startReplaceableGroup(2058660585);
+                        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         // Shows the raw constant name, for example "DESCENDING", so renaming a
                         // constant changes the label.
-                        h2_2.b(shownOption.name(), j0_2.a(rowScope, companion, 1.0F, false, 2, null), 0L, 0L, null, null, null, 0L, null,
+                        TextKt.Text__4IGK_g(shownOption.name(), RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null), 0L, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122876);
-                        composer.e(-1092627541);
-                        // Only the selected option adds the u0_2.b element. The group opened just
+                        composer.startReplaceableGroup(-1092627541);
+                        // Only the selected option adds the Icon element. The group opened just
                         // above is closed either way, so the number of groups does not depend on
                         // the selection.
                         if (selected) {
-                            u0_2.b(l0.a_2.a(k0.a_2.a.a()), null, null, 0L, composer, 48, 12);
+                            IconKt.Icon_ww6aTOc(CheckKt.getCheck(Icons.INSTANCE.getDefault()), null, null, 0L, composer, 48, 12);
                         }
-                        // These five closing calls mirror, in reverse, the four e(...) calls and
-                        // the r() call above. Keep them paired one for one.
-                        composer.M();
-                        composer.M();
-                        composer.N();
-                        composer.M();
-                        composer.M();
-                        if (p_2.I()) {
-                            p_2.T();
+                        // These five closing calls mirror, in reverse, the four startReplaceableGroup(...) calls and
+                        // the startReusableNode() call above. Keep them paired one for one.
+                        composer.endReplaceableGroup();
+                        composer.endReplaceableGroup();
+                        composer.endNode();
+                        composer.endReplaceableGroup();
+                        composer.endReplaceableGroup();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
 
                 @Override
-                public Object h(Object o, Object o1, Object o2) {
-                    invoke((k0_2) o, (m_2) o1, ((Number) o2).intValue());
-                    return y_2.a;
+                public Object invoke(Object o, Object o1, Object o2) {
+                    invoke((RowScope) o, (Composer) o1, ((Number) o2).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            u_2.b(onClick, modifier, false, shape, null, null, null, null, null, (q_2) x0.c_2.b($composer3, -416862875, true, new ButtonContent()), $composer3, 805306416, 500);
-            if (p_2.I()) {
-                p_2.T();
+            ButtonKt.OutlinedButton(onClick, modifier, false, shape, null, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda($composer3, -416862875, true, new ButtonContent()), $composer3, 805306416, 500);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer3.z();
+            $composer3.skipToGroupEnd();
         }
-        s2_2 endRestartGroup = $composer3.x();
+        ScopeUpdateScope endRestartGroup = $composer3.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-runs this composable when its scope is recomposed.
-            final class RestartSortingOptionButton extends o_2 implements xc.p_2 {
+            final class RestartSortingOptionButton extends Lambda implements Function2 {
                 RestartSortingOptionButton() {
                     super(2);
                 }
 
-                public final void invoke(m_2 composer, int changed) {
+                public final void invoke(Composer composer, int changed) {
                     // Re-runs with the original $changed plus bit 0, not $dirty, so slots filled
                     // in during this run are worked out again.
-                    SortingOptionsBottomSheetContentKt.sortingOptionButton(option, isSelected, onOptionSelected, composer, i2_2.a($changed | 1));
+                    SortingOptionsBottomSheetContentKt.sortingOptionButton(option, isSelected, onOptionSelected, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 }
 
                 @Override
-                public Object r(Object obj, Object obj2) {
-                    invoke((m_2) obj, ((Number) obj2).intValue());
-                    return y_2.a;
+                public Object invoke(Object obj, Object obj2) {
+                    invoke((Composer) obj, ((Number) obj2).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.a(new RestartSortingOptionButton());
+            endRestartGroup.updateScope(new RestartSortingOptionButton());
         }
     }
 
@@ -220,101 +227,101 @@ public final class SortingOptionsBottomSheetContentKt {
      * The list covers all three constants, so exactly one button is marked for any non-null
      * currentSortOrder.
      */
-    public static final void sortingOptionsBottomSheetContent(final SortOrder currentSortOrder, final l_2<? super SortOrder, y_2> onOptionSelected, m_2 $composer, final int $changed) {
-        n_2.e(currentSortOrder, "currentSortOrder");
-        n_2.e(onOptionSelected, "onOptionSelected");
-        m_2 $composer3 = $composer.p(-2133967613);
+    public static final void sortingOptionsBottomSheetContent(final SortOrder currentSortOrder, final Function1<? super SortOrder, Unit> onOptionSelected, Composer $composer, final int $changed) {
+        Intrinsics.checkNotNullParameter(currentSortOrder, "currentSortOrder");
+        Intrinsics.checkNotNullParameter(onOptionSelected, "onOptionSelected");
+        Composer $composer3 = $composer.startRestartGroup(-2133967613);
         int $dirty = $changed;
         if (($changed & 14) == 0) {
-            $dirty |= $composer3.P(currentSortOrder) ? 4 : 2;
+            $dirty |= $composer3.changed(currentSortOrder) ? 4 : 2;
         }
         if (($changed & 112) == 0) {
-            $dirty |= $composer3.l(onOptionSelected) ? 32 : 16;
+            $dirty |= $composer3.changedInstance(onOptionSelected) ? 32 : 16;
         }
         // 91 = 1+2+8+16+64 masks bit 0 and both slots, and 18 = 2+16. Only when both slots hold
-        // their low value and s() is true may the body be skipped.
-        if (($dirty & 91) != 18 || !$composer3.s()) {
-            if (p_2.I()) {
-                p_2.U(-2133967613, $dirty, -1, "com.welvitor.ncertbooks.bottomnav.SortingOptionsBottomSheetContent (SortingOptionsBottomSheetContent.kt:28)");
+        // their low value and getSkipping() is true may the body be skipped.
+        if (($dirty & 91) != 18 || !$composer3.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2133967613, $dirty, -1, "com.welvitor.ncertbooks.bottomnav.SortingOptionsBottomSheetContent (SortingOptionsBottomSheetContent.kt:28)");
             }
             // Buttons come from looping over this list, built from the array. A constant left out
             // of the array gets no button.
-            List list = r_2.o(new SortOrder[]{SortOrder.ASCENDING, SortOrder.DESCENDING, SortOrder.DEFAULT});
-            h_2.a_2 companion = h_2.a_5;
+            List list = CollectionsKt.listOf(new SortOrder[]{SortOrder.ASCENDING, SortOrder.DESCENDING, SortOrder.DEFAULT});
+            Modifier.Companion companion = Modifier.Companion;
             float f = (float) 8;
-            h_2 modifier = androidx.compose.foundation.layout.m_2.f(j_2.i(companion, i_2.n(f)), 0.0f, 1, null);
-            $composer3.e(-483455358);
-            c0_2 measurePolicy = z.i_2.a(z.b_2.a.f(), b1.b_2.a.j(), $composer3, 0);
-            $composer3.e(-1323940314);
-            int compositeKeyHash = p0.j_2.a($composer3, 0);
-            x_2 localMap = $composer3.D();
-            w1.g_2.a_2 composeUiNode = w1.g_2.y;
-            xc.a_2<w1.g_2> constructor = composeUiNode.a();
-            q_2<u2_2<w1.g_2>, m_2, Integer, y_2> skippableUpdate = s_2.a(modifier);
-            if (!($composer3.v() instanceof p0.f_2)) {
-                p0.j_2.c();
+            Modifier modifier = SizeKt.fillMaxWidth$default(PaddingKt.padding_3ABfNKs(companion, Dp.constructor_impl(f)), 0.0f, 1, null);
+            $composer3.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer3, 0);
+            $composer3.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer3, 0);
+            CompositionLocalMap localMap = $composer3.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion composeUiNode = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> constructor = composeUiNode.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = LayoutKt.modifierMaterializerOf(modifier);
+            if (!($composer3.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            $composer3.r();
-            if ($composer3.m()) {
-                $composer3.B(constructor);
+            $composer3.startReusableNode();
+            if ($composer3.getInserting()) {
+                $composer3.createNode(constructor);
             } else {
-                $composer3.F();
+                $composer3.useNode();
             }
-            m_2 updater = z3_2.a($composer3);
-            z3_2.b(updater, measurePolicy, composeUiNode.c());
-            z3_2.b(updater, localMap, composeUiNode.e());
-            xc.p_2 setCompositeKeyHash = composeUiNode.b();
-            if (updater.m() || !n_2.a(updater.g(), Integer.valueOf(compositeKeyHash))) {
-                updater.G(Integer.valueOf(compositeKeyHash));
-                updater.u(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+            Composer updater = Updater.constructor_impl($composer3);
+            Updater.set_impl(updater, measurePolicy, composeUiNode.getSetMeasurePolicy());
+            Updater.set_impl(updater, localMap, composeUiNode.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = composeUiNode.getSetCompositeKeyHash();
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            skippableUpdate.h(u2_2.a(u2_2.b($composer3)), $composer3, 0);
-            $composer3.e(2058660585);
-            z.l_2 columnScope = z.l_2.a;
+            skippableUpdate.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl($composer3)), $composer3, 0);
+            $composer3.startReplaceableGroup(2058660585);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             String str = "Sort by";
-            long fontSize = q2.y_2.e(24);
-            h2.c0_2 fontWeight = h2.c0_2.B.a();
-            h_2 titleModifier = j_2.i(companion, i_2.n(f));
-            h2_2.b(str, titleModifier, 0L, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 199734, 0, 131028);
-            // The loop sits inside the group opened here and closed by the first M() after it.
+            long fontSize = TextUnitKt.getSp(24);
+            FontWeight fontWeight = FontWeight.Companion.getBold();
+            Modifier titleModifier = PaddingKt.padding_3ABfNKs(companion, Dp.constructor_impl(f));
+            TextKt.Text__4IGK_g(str, titleModifier, 0L, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 199734, 0, 131028);
+            // The loop sits inside the group opened here and closed by the first endReplaceableGroup() after it.
             // Keep it there so the loop's calls stay in one group.
-            $composer3.e(-815169877);
+            $composer3.startReplaceableGroup(-815169877);
             for (SortOrder next : (List<SortOrder>) list) {
                 // Moves the sheet's callback slot into the button's third slot: a flagged 32
                 // becomes 32 << 3 = 256, which the button's rebuild test matches. The option and
                 // isSelected slots stay 0, so the button works them out itself.
                 sortingOptionButton(next, currentSortOrder == next, onOptionSelected, $composer3, ($dirty << 3) & 896);
             }
-            $composer3.M();
-            $composer3.M();
-            $composer3.N();
-            $composer3.M();
-            $composer3.M();
-            if (p_2.I()) {
-                p_2.T();
+            $composer3.endReplaceableGroup();
+            $composer3.endReplaceableGroup();
+            $composer3.endNode();
+            $composer3.endReplaceableGroup();
+            $composer3.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer3.z();
+            $composer3.skipToGroupEnd();
         }
-        s2_2 endRestartGroup = $composer3.x();
+        ScopeUpdateScope endRestartGroup = $composer3.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-runs this composable when its scope is recomposed.
-            final class RestartSortingOptionsBottomSheetContent extends o_2 implements xc.p_2 {
+            final class RestartSortingOptionsBottomSheetContent extends Lambda implements Function2 {
                 RestartSortingOptionsBottomSheetContent() {
                     super(2);
                 }
 
-                public final void invoke(m_2 composer, int changed) {
-                    SortingOptionsBottomSheetContentKt.sortingOptionsBottomSheetContent(currentSortOrder, onOptionSelected, composer, i2_2.a($changed | 1));
+                public final void invoke(Composer composer, int changed) {
+                    SortingOptionsBottomSheetContentKt.sortingOptionsBottomSheetContent(currentSortOrder, onOptionSelected, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 }
 
                 @Override
-                public Object r(Object obj, Object obj2) {
-                    invoke((m_2) obj, ((Number) obj2).intValue());
-                    return y_2.a;
+                public Object invoke(Object obj, Object obj2) {
+                    invoke((Composer) obj, ((Number) obj2).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.a(new RestartSortingOptionsBottomSheetContent());
+            endRestartGroup.updateScope(new RestartSortingOptionsBottomSheetContent());
         }
     }
 }

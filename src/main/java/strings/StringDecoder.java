@@ -2,8 +2,7 @@ package strings;
 
 /**
  * Stand-in for the app's hidden string table, which is not in the sources. It decodes nothing:
- * each id gives its own decimal text, so equal ids still give equal keys. The other names of the
- * table (decoder.StringDecoder, strings.StringCipher, strings.EncodedStrings, ud.a_2) hand on to it.
+ * each id gives its own decimal text, so equal ids still give equal keys.
  */
 public final class StringDecoder {
   private StringDecoder() {

@@ -26,12 +26,11 @@ import app.main.LayoutResIds;
 import app.main.StringResIds;
 import app.main.ViewIdResIds;
 
-import b9.b_2;
-
-import com.welvitor.ncertbooks.MainActivity;
 import com.getkeepsafe.taptargetview.TapTarget;
 import com.getkeepsafe.taptargetview.TapTargetView;
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.welvitor.ncertbooks.MainActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -272,7 +271,7 @@ public final class AppHelpersKt {
   private static final void showTourTarget(Activity thiss, Toolbar toolbar) {
     Intrinsics.checkNotNullParameter(thiss, "$thiss");
     Intrinsics.checkNotNullParameter(toolbar, "$toolbar");
-    TapTargetView.showFor(thiss, TapTarget.g(toolbar, "We have added many useful features here like", "Change Reader Color, Bookmarks & Full Screen Mode "));
+    TapTargetView.showFor(thiss, TapTarget.forToolbarOverflow(toolbar, "We have added many useful features here like", "Change Reader Color, Bookmarks & Full Screen Mode "));
   }
 
   /**
@@ -340,7 +339,7 @@ public final class AppHelpersKt {
     Intrinsics.checkNotNullExpressionValue(dialog, "inflate(...)");
     int selectedTh = activity.getSharedPreferences("Themes", 0).getInt("Theme", 0);
     setIconForColorIndex(activity, selectedTh, dialog);
-    AlertDialog dialogue = new b_2(activity).i("Change Color").q(DrawableResIds.colorChooserIcon).v(dialog).k();
+    AlertDialog dialogue = new MaterialAlertDialogBuilder(activity).setTitle("Change Color").setIcon(DrawableResIds.colorChooserIcon).setView(dialog).show();
     // Each button index passed below must equal the index that setIconForColorIndex maps to that
     // button.
     final Ref.IntRef intPositionColor2 = new Ref.IntRef();

@@ -1,21 +1,19 @@
 package app.catalog;
 
-import app.main.DrawableResIds;
-
-import java.util.List;
-import java.util.Map;
-
 import app.class11.ui.AccountancyChemistrySanskritChapters;
 import app.class11.ui.BookCatalog;
 import app.class11.ui.EnglishHindiSociologyChapters;
 import app.class11.ui.GeographyChapters;
 import app.class11.ui.MathsBiologyChapters;
 import app.class11.ui.MiscChapters;
+import app.main.DrawableResIds;
 
-import kc.t_2;
+import java.util.List;
+import java.util.Map;
 
-import lc.k0_2;
-import lc.r_2;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Fixed catalog of Class XI subjects, built once when the class is first loaded. Each entry maps a
@@ -109,7 +107,7 @@ public final class SubjectCatalog {
         // than held in a named local.
         List<Chapter> songsChapters = MiscChapters.INSTANCE.getMusicChapters();
         // Class XI subjects keyed by their Hindi name; the language subjects are taken from SubjectCatalog2
-        subjects = k0_2.j(t_2.a("गणित", new SubjectModel(DrawableResIds.mathsIcon, r_2.o(book, book2))), t_2.a("अंग्रेज़ी", SubjectCatalog2.getSubjects().get("English")), t_2.a("हिन्दी", SubjectCatalog2.getSubjects().get("Hindi")), t_2.a("संस्कृत", SubjectCatalog2.getSubjects().get("Sanskrit")), t_2.a("लेखाशात्र", new SubjectModel(DrawableResIds.accountancyIcon, r_2.o(book3, book4))), t_2.a("रसायन विज्ञान", new SubjectModel(DrawableResIds.chemistryIcon, r_2.o(book5, book6, book7, book8))), t_2.a("जीव विज्ञान", new SubjectModel(DrawableResIds.biologyIcon, r_2.o(book9, book10))), t_2.a("मनोविज्ञान", new SubjectModel(DrawableResIds.psychologyIcon, r_2.e(book11))), t_2.a("भूगोल", new SubjectModel(DrawableResIds.geographyIcon, r_2.o(book12, book13, book14))), t_2.a("भौतिक विज्ञान", new SubjectModel(DrawableResIds.physicsIcon, r_2.o(book15, book16, book17, book18))), t_2.a("समाजशास्त्र", new SubjectModel(DrawableResIds.sociologyIcon, r_2.o(book19, book20))), t_2.a("राजनीति विज्ञान", new SubjectModel(DrawableResIds.politicalScienceIcon, r_2.o(book21, book22))), t_2.a("इतिहास", new SubjectModel(DrawableResIds.historyIcon, r_2.e(book23))), t_2.a("अर्थशास्त्र", new SubjectModel(DrawableResIds.economicsIcon, r_2.o(book24, book25, book26))), t_2.a("व्यवसाय अध्ययन", new SubjectModel(DrawableResIds.businessStudiesIcon, r_2.e(book27))), t_2.a("ग्राफ़िक्स डिज़ाइन", new SubjectModel(DrawableResIds.graphicDesignIcon, r_2.e(book28))), t_2.a("गृह विज्ञान", new SubjectModel(DrawableResIds.homeScienceIcon, r_2.o(book29, book30))), t_2.a("सृजनात्मक लेखन", new SubjectModel(DrawableResIds.creativeWritingIcon, r_2.e(book31))), t_2.a("संगीत", new SubjectModel(DrawableResIds.musicIcon, r_2.e(new Book("तबला एवं पखावज (XI)", DrawableResIds.tablaPakhawajBook11, null, null, null, songsChapters, null, 92, null)))));
+        subjects = MapsKt.mapOf(TuplesKt.to("गणित", new SubjectModel(DrawableResIds.mathsIcon, CollectionsKt.listOf(book, book2))), TuplesKt.to("अंग्रेज़ी", SubjectCatalog2.getSubjects().get("English")), TuplesKt.to("हिन्दी", SubjectCatalog2.getSubjects().get("Hindi")), TuplesKt.to("संस्कृत", SubjectCatalog2.getSubjects().get("Sanskrit")), TuplesKt.to("लेखाशात्र", new SubjectModel(DrawableResIds.accountancyIcon, CollectionsKt.listOf(book3, book4))), TuplesKt.to("रसायन विज्ञान", new SubjectModel(DrawableResIds.chemistryIcon, CollectionsKt.listOf(book5, book6, book7, book8))), TuplesKt.to("जीव विज्ञान", new SubjectModel(DrawableResIds.biologyIcon, CollectionsKt.listOf(book9, book10))), TuplesKt.to("मनोविज्ञान", new SubjectModel(DrawableResIds.psychologyIcon, CollectionsKt.listOf(book11))), TuplesKt.to("भूगोल", new SubjectModel(DrawableResIds.geographyIcon, CollectionsKt.listOf(book12, book13, book14))), TuplesKt.to("भौतिक विज्ञान", new SubjectModel(DrawableResIds.physicsIcon, CollectionsKt.listOf(book15, book16, book17, book18))), TuplesKt.to("समाजशास्त्र", new SubjectModel(DrawableResIds.sociologyIcon, CollectionsKt.listOf(book19, book20))), TuplesKt.to("राजनीति विज्ञान", new SubjectModel(DrawableResIds.politicalScienceIcon, CollectionsKt.listOf(book21, book22))), TuplesKt.to("इतिहास", new SubjectModel(DrawableResIds.historyIcon, CollectionsKt.listOf(book23))), TuplesKt.to("अर्थशास्त्र", new SubjectModel(DrawableResIds.economicsIcon, CollectionsKt.listOf(book24, book25, book26))), TuplesKt.to("व्यवसाय अध्ययन", new SubjectModel(DrawableResIds.businessStudiesIcon, CollectionsKt.listOf(book27))), TuplesKt.to("ग्राफ़िक्स डिज़ाइन", new SubjectModel(DrawableResIds.graphicDesignIcon, CollectionsKt.listOf(book28))), TuplesKt.to("गृह विज्ञान", new SubjectModel(DrawableResIds.homeScienceIcon, CollectionsKt.listOf(book29, book30))), TuplesKt.to("सृजनात्मक लेखन", new SubjectModel(DrawableResIds.creativeWritingIcon, CollectionsKt.listOf(book31))), TuplesKt.to("संगीत", new SubjectModel(DrawableResIds.musicIcon, CollectionsKt.listOf(new Book("तबला एवं पखावज (XI)", DrawableResIds.tablaPakhawajBook11, null, null, null, songsChapters, null, 92, null)))));
     }
 
     /**

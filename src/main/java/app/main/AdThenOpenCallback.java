@@ -3,14 +3,20 @@ package app.main;
 import android.content.Context;
 
 import app.bookmarks.BookmarksScreen;
-
 import app.catalog.Book;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import strings.StringDecoder;
 
 /**
  * Attached to the cached ad by showAdThenOpen. b opens the bookmark; e clears interstitialAd, so
  * the next tap opens directly and reloads. c, an ad that fails to show, does both.
  */
-public final class AdThenOpenCallback extends y6.l_2 {
+public final class AdThenOpenCallback extends FullScreenContentCallback {
     final Context context;
     final Book book;
     final MainFragment mainFragment;
@@ -23,19 +29,19 @@ public final class AdThenOpenCallback extends y6.l_2 {
     }
 
     @Override
-    public void b() {
+    public void onAdDismissedFullScreenContent() {
         BookmarksScreen.openBookmark(this.context, this.book);
     }
 
     @Override
-    public void c(y6.b_2 adError) {
-        yc.n_2.e(adError, ud.a_2.a(-3271469192L));
-        e();
-        b();
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        Intrinsics.checkNotNullParameter(adError, StringDecoder.decode(-3271469192L));
+        onAdShowedFullScreenContent();
+        onAdDismissedFullScreenContent();
     }
 
     @Override
-    public void e() {
+    public void onAdShowedFullScreenContent() {
         MainFragment.setInterstitialAd(this.mainFragment, null);
     }
 }

@@ -1,63 +1,68 @@
 package app.main;
 
-import jd.l0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import app.catalog.Book;
 
 import bottomnav.SheetContentKt;
 import bottomnav.SortOrder;
 
-import oc.d_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import p0.o1_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import qc.f_2;
-
-import app.catalog.Book;
-
-import xc.p_2;
+import strings.StringDecoder;
 
 /* compiled from: MainFragment.kt */
-@f_2(c = "com.welvitor.ncertbooks.MainFragment$MainFragScreen$2$1", f = "MainFragment.kt", l = {}, m = "invokeSuspend")
-final class BookmarkSyncEffect extends qc.l_2 implements p_2<l0_2, d_2<? super kc.y_2>, Object> {
+@DebugMetadata(c = "com.welvitor.ncertbooks.MainFragment$MainFragScreen$2$1", f = "MainFragment.kt", l = {}, m = "invokeSuspend")
+final class BookmarkSyncEffect extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     // One-step coroutine that re-sorts the displayed lists from the originals through
     // SheetContentKt.sortAndSplitItems, using sortState.
     int label;
-    final o1_2<SortOrder> sortState;
-    final z0.v_2<Book> englishOriginal;
-    final z0.v_2<Book> hindiOriginal;
-    final z0.v_2<Book> englishBooks;
-    final z0.v_2<Book> hindiBooks;
+    final MutableState<SortOrder> sortState;
+    final SnapshotStateList<Book> englishOriginal;
+    final SnapshotStateList<Book> hindiOriginal;
+    final SnapshotStateList<Book> englishBooks;
+    final SnapshotStateList<Book> hindiBooks;
 
-    BookmarkSyncEffect(o1_2<SortOrder> sortState, z0.v_2<Book> englishOriginal, z0.v_2<Book> hindiOriginal, z0.v_2<Book> englishBooks, z0.v_2<Book> hindiBooks,
-            d_2<? super BookmarkSyncEffect> completion) {
+    BookmarkSyncEffect(MutableState<SortOrder> sortState, SnapshotStateList<Book> englishOriginal, SnapshotStateList<Book> hindiOriginal, SnapshotStateList<Book> englishBooks, SnapshotStateList<Book> hindiBooks,
+            Continuation<? super BookmarkSyncEffect> completion) {
         this.sortState = sortState;
         this.englishOriginal = englishOriginal;
         this.hindiOriginal = hindiOriginal;
         this.englishBooks = englishBooks;
         this.hindiBooks = hindiBooks;
-        super(2, (d_2) completion);
+        super(2, (Continuation) completion);
     }
 
     @Override
-    public final Object r(l0_2 scope, d_2<? super kc.y_2> completion) {
-        return ((BookmarkSyncEffect) (Object) u(scope, completion)).x(kc.y_2.a);
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+        return ((BookmarkSyncEffect) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final d_2<kc.y_2> u(Object value, d_2<?> completion) {
-        return (d_2<kc.y_2>) (d_2) new BookmarkSyncEffect(this.sortState, this.englishOriginal, this.hindiOriginal, this.englishBooks, this.hindiBooks, (d_2) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new BookmarkSyncEffect(this.sortState, this.englishOriginal, this.hindiOriginal, this.englishBooks, this.hindiBooks, (Continuation) completion);
     }
 
     @Override
-    public final Object x(Object result) {
-        pc.b_2.c();
+    public final Object invokeSuspend(Object result) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label == 0) {
-            kc.p_2.b(result);
+            ResultKt.throwOnFailure(result);
             // The argument order here is sortState, both originals, then both displayed lists.
             // ListSyncEffect takes the same lists interleaved by language, so keep the two orders
             // apart when editing.
-            SheetContentKt.sortAndSplitItems((androidx.compose.runtime.MutableState<SortOrder>) this.sortState, this.englishOriginal, this.hindiOriginal, this.englishBooks, this.hindiBooks);
-            return kc.y_2.a;
+            SheetContentKt.sortAndSplitItems(this.sortState, this.englishOriginal, this.hindiOriginal, this.englishBooks, this.hindiBooks);
+            return Unit.INSTANCE;
         }
-        throw new IllegalStateException(ud.a_2.a(-183849346574472L));
+        throw new IllegalStateException(StringDecoder.decode(-183849346574472L));
     }
 }

@@ -1,18 +1,23 @@
 package app.main;
 
-import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import bottomnav.BottomNavBarKt;
 
-import xc.p_2;
+import java.util.List;
 
-import yc.o_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import strings.StringDecoder;
 
 /**
  * Navigation slot for LanguageContent. It shows viewModel.getSelectedTab(), the same selection
  * ScreenBodyContent reads to pick the visible tab.
  */
-final class DrawerContent extends o_2 implements p_2 {
+final class DrawerContent extends Lambda implements Function2 {
     final List<NavigationItem> items;
     final StateHolderViewModel viewModel;
 
@@ -22,23 +27,23 @@ final class DrawerContent extends o_2 implements p_2 {
         super(2);
     }
 
-    public final void invoke(p0.m_2 composer, int changed) {
-        if ((changed & 11) != 2 || !composer.s()) {
-            if (p0.p_2.I()) {
-                p0.p_2.U(1097057526, changed, -1, ud.a_2.a(-40998734309512L));
+    public final void invoke(Composer composer, int changed) {
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1097057526, changed, -1, StringDecoder.decode(-40998734309512L));
             }
-            BottomNavBarKt.BottomNavBarMain(this.items, this.viewModel.getSelectedTab(), (androidx.compose.runtime.Composer) composer, 8);
-            if (p0.p_2.I()) {
-                p0.p_2.T();
+            BottomNavBarKt.BottomNavBarMain(this.items, this.viewModel.getSelectedTab(), composer, 8);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.z();
+            composer.skipToGroupEnd();
         }
     }
 
     @Override
-    public Object r(Object first, Object second) {
-        invoke((p0.m_2) first, ((Number) second).intValue());
-        return kc.y_2.a;
+    public Object invoke(Object first, Object second) {
+        invoke((Composer) first, ((Number) second).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,23 @@
 package app.main;
 
-import jd.g_2;
-import jd.l0_2;
+import androidx.compose.material3.BottomSheetScaffoldState;
+import androidx.compose.runtime.MutableState;
 
 import bottomnav.SheetContent;
 
-import n0.q_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import p0.o1_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
-import yc.o_2;
+final class EditBookmarkAction extends Lambda implements Function0 {
+    final MutableState<SheetContent> sheetContentState;
+    final CoroutineScope coroutineScope;
+    final BottomSheetScaffoldState sheetState;
 
-final class EditBookmarkAction extends o_2 implements xc.a_2 {
-    final o1_2<SheetContent> sheetContentState;
-    final l0_2 coroutineScope;
-    final q_2 sheetState;
-
-    EditBookmarkAction(o1_2<SheetContent> sheetContentState, l0_2 coroutineScope, q_2 sheetState) {
+    EditBookmarkAction(MutableState<SheetContent> sheetContentState, CoroutineScope coroutineScope, BottomSheetScaffoldState sheetState) {
         this.sheetContentState = sheetContentState;
         this.coroutineScope = coroutineScope;
         this.sheetState = sheetState;
@@ -29,12 +30,12 @@ final class EditBookmarkAction extends o_2 implements xc.a_2 {
      */
     public final void markEditing() {
         this.sheetContentState.setValue(SheetContent.EDIT_BOOKMARK);
-        g_2.d(this.coroutineScope, null, null, new EditBookmarkCoroutine(this.sheetState, null), 3, null);
+        BuildersKt.launch$default(this.coroutineScope, null, null, new EditBookmarkCoroutine(this.sheetState, null), 3, null);
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         markEditing();
-        return kc.y_2.a;
+        return Unit.INSTANCE;
     }
 }

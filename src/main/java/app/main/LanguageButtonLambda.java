@@ -1,19 +1,22 @@
 package app.main;
 
-import b1.Modifier;
-import kc.Unit;
-import n0.IconKt;
-import n0.TextKt;
-import p0.ComposerKt;
-import p0.Composer;
-import q2.Dp;
-import q2.TextUnitKt;
-import xc.Function3;
-import yc.Intrinsics;
-import yc.Lambda;
-import z.RowScope;
-import z.n0_2;
-import z1.PainterResources_androidKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class LanguageButtonLambda extends Lambda implements Function3 {
     public static final LanguageButtonLambda instance = new LanguageButtonLambda();
@@ -27,24 +30,24 @@ final class LanguageButtonLambda extends Lambda implements Function3 {
      * key -190835201 must equal the key in MainFragmentComposables.languageButtonLambda.
      */
     public final void invokeLanguageButton(RowScope rowScope, Composer composer, int i) {
-        Intrinsics.e(rowScope, "$this$OutlinedButton");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
         // Skip when the inputs are unchanged and the composer allows skipping.
-        if ((i & 0x51) == 16 && composer.s()) {
-            composer.z();
+        if ((i & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.I()) {
+            if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-190835201, i, -1, "com.welvitor.ncertbooks.ComposableSingletons$MainFragmentKt.lambda-2.<anonymous> (MainFragment.kt:388)");
             }
             // The trailing 12 is 0b1100, which flags the third and fourth arguments (null, 0L) as
             // defaulted. Moving an argument means updating that mask.
-            IconKt.Icon(PainterResources_androidKt.painterResource(DrawableResIds.languageIcon, composer, 0), "Language", null, 0L, composer, 56, 12);
-            n0_2.a(androidx.compose.foundation.layout.m_2.n(Modifier.Companion, Dp.n(8)), composer, 6);
-            h2.FontWeight fontWeight = h2.FontWeight.Companion.a();
+            IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(DrawableResIds.languageIcon, composer, 0), "Language", null, 0L, composer, 56, 12);
+            SpacerKt.Spacer(SizeKt.width_3ABfNKs(Modifier.Companion, Dp.constructor_impl(8)), composer, 6);
+            FontWeight fontWeight = FontWeight.Companion.getBold();
             // "Language" is used both here and as the icon description above; changing one does
             // not change the other.
-            TextKt.b("Language", null, 0L, TextUnitKt.e(15), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
-            if (ComposerKt.I()) {
-                ComposerKt.T();
+            TextKt.Text__4IGK_g("Language", null, 0L, TextUnitKt.getSp(15), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

@@ -1,49 +1,55 @@
 package app.main;
 
-import jd.l0_2;
-
-import oc.d_2;
-
-import qc.f_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import app.catalog.Book;
 
-import xc.p_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import strings.StringDecoder;
 
 /* compiled from: MainFragment.kt */
-@f_2(c = "com.welvitor.ncertbooks.MainFragment$MainFragScreen$1$1", f = "MainFragment.kt", l = {}, m = "invokeSuspend")
-final class ListSyncEffect extends qc.l_2 implements p_2<l0_2, d_2<? super kc.y_2>, Object> {
+@DebugMetadata(c = "com.welvitor.ncertbooks.MainFragment$MainFragScreen$1$1", f = "MainFragment.kt", l = {}, m = "invokeSuspend")
+final class ListSyncEffect extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     // Coroutine body that seeds the originals from the displayed lists. It has one step, so label
     // stays 0 and any other value throws.
     int label;
-    final z0.v_2<Book> englishOriginal;
-    final z0.v_2<Book> englishBooks;
-    final z0.v_2<Book> hindiOriginal;
-    final z0.v_2<Book> hindiBooks;
+    final SnapshotStateList<Book> englishOriginal;
+    final SnapshotStateList<Book> englishBooks;
+    final SnapshotStateList<Book> hindiOriginal;
+    final SnapshotStateList<Book> hindiBooks;
 
-    ListSyncEffect(z0.v_2<Book> englishOriginal, z0.v_2<Book> englishBooks, z0.v_2<Book> hindiOriginal, z0.v_2<Book> hindiBooks, d_2<? super ListSyncEffect> completion) {
+    ListSyncEffect(SnapshotStateList<Book> englishOriginal, SnapshotStateList<Book> englishBooks, SnapshotStateList<Book> hindiOriginal, SnapshotStateList<Book> hindiBooks, Continuation<? super ListSyncEffect> completion) {
         this.englishOriginal = englishOriginal;
         this.englishBooks = englishBooks;
         this.hindiOriginal = hindiOriginal;
         this.hindiBooks = hindiBooks;
-        super(2, (d_2) completion);
+        super(2, (Continuation) completion);
     }
 
     @Override
-    public final Object r(l0_2 scope, d_2<? super kc.y_2> completion) {
-        return ((ListSyncEffect) (Object) u(scope, completion)).x(kc.y_2.a);
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+        return ((ListSyncEffect) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final d_2<kc.y_2> u(Object value, d_2<?> completion) {
-        return (d_2<kc.y_2>) (d_2) new ListSyncEffect(this.englishOriginal, this.englishBooks, this.hindiOriginal, this.hindiBooks, (d_2) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new ListSyncEffect(this.englishOriginal, this.englishBooks, this.hindiOriginal, this.hindiBooks, (Continuation) completion);
     }
 
     @Override
-    public final Object x(Object result) {
-        pc.b_2.c();
+    public final Object invokeSuspend(Object result) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label == 0) {
-            kc.p_2.b(result);
+            ResultKt.throwOnFailure(result);
             // Only an empty original is filled, so later runs never overwrite the baseline. If
             // englishBooks is still empty, the original stays empty and the next run copies again.
             if (this.englishOriginal.isEmpty()) {
@@ -52,8 +58,8 @@ final class ListSyncEffect extends qc.l_2 implements p_2<l0_2, d_2<? super kc.y_
             if (this.hindiOriginal.isEmpty()) {
                 this.hindiOriginal.addAll(this.hindiBooks);
             }
-            return kc.y_2.a;
+            return Unit.INSTANCE;
         }
-        throw new IllegalStateException(ud.a_2.a(-37283587598472L));
+        throw new IllegalStateException(StringDecoder.decode(-37283587598472L));
     }
 }

@@ -7,38 +7,64 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.compose.ui.platform.d1_2;
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.material3.BottomSheetScaffoldKt;
+import androidx.compose.material3.BottomSheetScaffoldState;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.t0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import java.util.List;
-
-import bottomnav.SheetContentKt;
-
-import n0.b1_2;
-import n0.m2_2;
-import n0.o_2;
-import n0.q_2;
-import n0.u1_2;
-
-import p0.e2_2;
-import p0.i2_2;
-import p0.k3_2;
-import p0.l0_2;
-import p0.o1_2;
-import p0.p_2;
-import p0.s2_2;
-
-import r5.FragmentMainBinding;
+import animation.dots.ContextExtensionsKt;
 
 import app.catalog.Book;
 import app.catalog.SubjectCatalog;
 import app.catalog.SubjectCatalog2;
 
-import animation.dots.ContextExtensionsKt;
+import bottomnav.SheetContentKt;
 
-import yc.d0_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+import databinding.FragmentMainBinding;
+
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import strings.StringDecoder;
 
 /**
  * Hosts the main screen and one cached interstitialAd shared by both open paths. Opening a book
@@ -70,7 +96,7 @@ public final class MainFragment extends Fragment {
      * Written by the load callbacks and cleared by AdThenOpenCallback and OpenCallback. Null means
      * no ad is ready.
      */
-    public static final void setInterstitialAd(MainFragment fragment, k7.a_2 ad) {
+    public static final void setInterstitialAd(MainFragment fragment, InterstitialAd ad) {
         fragment.interstitialAd = ad;
     }
 
@@ -84,17 +110,17 @@ public final class MainFragment extends Fragment {
      */
     private Context context;
 
-    private k7.a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
 
     /**
      * The store and the factory both come from fragment.q1() through the three providers, not from
      * this fragment itself.
      */
-    private final kc.g_2 viewModel$delegate = t0_2.a(this, d0_2.b(StateHolderViewModel.class), new ViewModelOwnerProvider(this), new ViewModelFactoryProvider(null, this), new ViewModelStoreFactory(this));
+    private final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(StateHolderViewModel.class), new ViewModelOwnerProvider(this), new ViewModelFactoryProvider(null, this), new ViewModelStoreFactory(this));
 
     private final FragmentMainBinding getBinding() {
         FragmentMainBinding binding = _binding;
-        yc.n_2.b(binding);
+        Intrinsics.checkNotNull(binding);
         return binding;
     }
 
@@ -107,25 +133,25 @@ public final class MainFragment extends Fragment {
      * still null when getApplicationContext is called.
      */
     private final void loadInterstitialAd() {
-        y6.g_2 adRequest = new y6.g_2.a_2().g();
-        yc.n_2.d(adRequest, ud.a_2.a(-26507514652808L));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        Intrinsics.checkNotNullExpressionValue(adRequest, StringDecoder.decode(-26507514652808L));
         Context context2 = context;
         if (context2 == null) {
-            yc.n_2.p(ud.a_2.a(-26554759293064L));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-26554759293064L));
             context2 = null;
         }
-        k7.a_2.b(context2.getApplicationContext(), ud.a_2.a(-26593413998728L), adRequest, new k7.b_2() {
+        InterstitialAd.load(context2.getApplicationContext(), StringDecoder.decode(-26593413998728L), adRequest, new InterstitialAdLoadCallback() {
             // The load outcome replaces the cached ad: this method clears it and b stores the new
             // one.
             @Override
-            public void a(y6.m_2 loadAdError) {
-                yc.n_2.e(loadAdError, ud.a_2.a(-27984983402632L));
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                Intrinsics.checkNotNullParameter(loadAdError, StringDecoder.decode(-27984983402632L));
                 MainFragment.setInterstitialAd(MainFragment.this, null);
             }
 
             @Override
-            public void b(k7.a_2 ad) {
-                yc.n_2.e(ad, ud.a_2.a(-27920558893192L));
+            public void onAdLoaded(InterstitialAd ad) {
+                Intrinsics.checkNotNullParameter(ad, StringDecoder.decode(-27920558893192L));
                 MainFragment.setInterstitialAd(MainFragment.this, ad);
             }
         });
@@ -137,21 +163,21 @@ public final class MainFragment extends Fragment {
      * the tap after a shown ad takes the else branch.
      */
     private final void showAdThenOpen(Book book, Context context2) {
-        k7.a_2 interstitialAdCache = interstitialAd;
+        InterstitialAd interstitialAdCache = interstitialAd;
         if (interstitialAdCache != null) {
             if (interstitialAdCache != null) {
                 // The callback is attached before the ad is shown.
-                interstitialAdCache.c(new AdThenOpenCallback(context2, book, this));
+                interstitialAdCache.setFullScreenContentCallback(new AdThenOpenCallback(context2, book, this));
             }
-            k7.a_2 interstitialAdCache2 = interstitialAd;
+            InterstitialAd interstitialAdCache2 = interstitialAd;
             if (interstitialAdCache2 != null) {
                 Context context3 = context;
                 if (context3 == null) {
-                    yc.n_2.p(ud.a_2.a(-26799572428936L));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-26799572428936L));
                     context3 = null;
                 }
                 // context must be an Activity here, or the cast throws.
-                interstitialAdCache2.e((Activity) context3);
+                interstitialAdCache2.show((Activity) context3);
             }
         } else {
             // Opening comes first; the reload only prepares an ad for a later tap.
@@ -164,19 +190,19 @@ public final class MainFragment extends Fragment {
      * Same flow as showAdThenOpen, but it uses OpenCallback and opens through openSubjectActivity.
      */
     private final void showAdThenOpenDirect(Book book, Context context2) {
-        k7.a_2 interstitialAdCache = interstitialAd;
+        InterstitialAd interstitialAdCache = interstitialAd;
         if (interstitialAdCache != null) {
             if (interstitialAdCache != null) {
-                interstitialAdCache.c(new OpenCallback(book, context2, this));
+                interstitialAdCache.setFullScreenContentCallback(new OpenCallback(book, context2, this));
             }
-            k7.a_2 interstitialAdCache2 = interstitialAd;
+            InterstitialAd interstitialAdCache2 = interstitialAd;
             if (interstitialAdCache2 != null) {
                 Context context3 = context;
                 if (context3 == null) {
-                    yc.n_2.p(ud.a_2.a(-26760917723272L));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-26760917723272L));
                     context3 = null;
                 }
-                interstitialAdCache2.e((Activity) context3);
+                interstitialAdCache2.show((Activity) context3);
             }
         } else {
             LanguageTabsHelper.openSubjectActivity(book, context2);
@@ -188,187 +214,187 @@ public final class MainFragment extends Fragment {
      * Builds the whole screen. Book lists, states and the scope are cached across passes, so the
      * effects and child classes always get the same instances.
      */
-    public final void MainFragScreen(StateHolderViewModel viewModel, boolean darkTheme, p0.m_2 parentComposer, int changed, int defaultFlags) {
-        yc.n_2.e(viewModel, ud.a_2.a(-25021455968392L));
-        p0.m_2 composer = parentComposer.p(1219468357);
+    public final void MainFragScreen(StateHolderViewModel viewModel, boolean darkTheme, Composer parentComposer, int changed, int defaultFlags) {
+        Intrinsics.checkNotNullParameter(viewModel, StringDecoder.decode(-25021455968392L));
+        Composer composer = parentComposer.startRestartGroup(1219468357);
         int dirty;
-        // Bit 2 of defaultFlags replaces darkTheme with v.m_2.a and clears bits 0x70 of changed.
+        // Bit 2 of defaultFlags replaces darkTheme with isSystemInDarkTheme() and clears bits 0x70 of changed.
         // P0 always passes 2, so the false it sends is never used.
         if ((defaultFlags & 2) != 0) {
-            darkTheme = v.m_2.a(composer, 0);
+            darkTheme = DarkThemeKt.isSystemInDarkTheme(composer, 0);
             dirty = changed & ~0x70;
         } else {
             dirty = changed;
         }
-        if (p_2.I()) {
-            p_2.U(1219468357, dirty, -1, ud.a_2.a(-25064405641352L));
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1219468357, dirty, -1, StringDecoder.decode(-25064405641352L));
         }
-        e2_2<Context> localContext = d1_2.g();
-        ud.a_2.a(-25377938253960L);
-        Context context = composer.L(localContext);
+        ProvidableCompositionLocal<Context> localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+        StringDecoder.decode(-25377938253960L);
+        Context context = composer.consume(localContext);
         // Example: dirty 0x52 gives 0x52 & 0x70 = 0x50, then | 8 = 0x58.
-        n0.b0_2 colorScheme = ContextExtensionsKt.getColorScheme(context, darkTheme, composer, dirty & 0x70 | 8);
-        List navigationItems = lc.r_2.o(new NavigationItem[]{new NavigationItem(ud.a_2.a(-25506787272840L), z1.f_2.d(DrawableResIds.BOOKS_ICON, composer, 0)),
-                new NavigationItem(ud.a_2.a(-25528262109320L), z1.f_2.d(DrawableResIds.BOOKMARKS_ICON, composer, 0))});
-        // Each cached block builds its object only when composer.g() returns
-        // composerCompanion.a(), and stores it with composer.G. Later passes reuse that stored
+        ColorScheme colorScheme = ContextExtensionsKt.getColorScheme(context, darkTheme, composer, dirty & 0x70 | 8);
+        List navigationItems = CollectionsKt.listOf(new NavigationItem[]{new NavigationItem(StringDecoder.decode(-25506787272840L), PainterResources_androidKt.painterResource(DrawableResIds.BOOKS_ICON, composer, 0)),
+                new NavigationItem(StringDecoder.decode(-25528262109320L), PainterResources_androidKt.painterResource(DrawableResIds.BOOKMARKS_ICON, composer, 0))});
+        // Each cached block builds its object only when composer.rememberedValue() returns
+        // composerCompanion.getEmpty(), and stores it with composer.updateRememberedValue. Later passes reuse that stored
         // object.
-        composer.e(-1898444397);
-        Object cachedEnglish = composer.g();
-        p0.m_2.a_2 composerCompanion = p0.m_2.a;
-        if (cachedEnglish == composerCompanion.a()) {
-            cachedEnglish = k3_2.e();
-            composer.G(cachedEnglish);
+        composer.startReplaceableGroup(-1898444397);
+        Object cachedEnglish = composer.rememberedValue();
+        Composer.Companion composerCompanion = Composer.Companion;
+        if (cachedEnglish == composerCompanion.getEmpty()) {
+            cachedEnglish = SnapshotStateKt.mutableStateListOf();
+            composer.updateRememberedValue(cachedEnglish);
         }
-        z0.v_2 englishBooks = (z0.v_2) cachedEnglish;
-        composer.M();
-        composer.e(-1898444327);
-        Object cachedHindi = composer.g();
-        if (cachedHindi == composerCompanion.a()) {
-            cachedHindi = k3_2.e();
-            composer.G(cachedHindi);
+        SnapshotStateList englishBooks = (SnapshotStateList) cachedEnglish;
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(-1898444327);
+        Object cachedHindi = composer.rememberedValue();
+        if (cachedHindi == composerCompanion.getEmpty()) {
+            cachedHindi = SnapshotStateKt.mutableStateListOf();
+            composer.updateRememberedValue(cachedHindi);
         }
-        z0.v_2 hindiBooks = (z0.v_2) cachedHindi;
-        composer.M();
+        SnapshotStateList hindiBooks = (SnapshotStateList) cachedHindi;
+        composer.endReplaceableGroup();
         // The displayed lists are filled here, before the originals exist. ListSyncEffect copies
         // whatever they hold when it runs.
         LanguageTabsHelper.LoadingEffectLoader(englishBooks, SubjectCatalog2.getSubjects(), composer, 70);
         LanguageTabsHelper.LoadingEffectLoader(hindiBooks, SubjectCatalog.getSubjects(), composer, 70);
-        composer.e(-1898444145);
-        Object cachedEnglishOriginal = composer.g();
-        if (cachedEnglishOriginal == composerCompanion.a()) {
-            cachedEnglishOriginal = k3_2.e();
-            composer.G(cachedEnglishOriginal);
+        composer.startReplaceableGroup(-1898444145);
+        Object cachedEnglishOriginal = composer.rememberedValue();
+        if (cachedEnglishOriginal == composerCompanion.getEmpty()) {
+            cachedEnglishOriginal = SnapshotStateKt.mutableStateListOf();
+            composer.updateRememberedValue(cachedEnglishOriginal);
         }
-        z0.v_2 englishOriginal = (z0.v_2) cachedEnglishOriginal;
-        composer.M();
-        composer.e(-1898444067);
-        Object cachedHindiOriginal = composer.g();
-        if (cachedHindiOriginal == composerCompanion.a()) {
-            cachedHindiOriginal = k3_2.e();
-            composer.G(cachedHindiOriginal);
+        SnapshotStateList englishOriginal = (SnapshotStateList) cachedEnglishOriginal;
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(-1898444067);
+        Object cachedHindiOriginal = composer.rememberedValue();
+        if (cachedHindiOriginal == composerCompanion.getEmpty()) {
+            cachedHindiOriginal = SnapshotStateKt.mutableStateListOf();
+            composer.updateRememberedValue(cachedHindiOriginal);
         }
-        z0.v_2 hindiOriginal = (z0.v_2) cachedHindiOriginal;
-        composer.M();
-        kc.y_2 unit = kc.y_2.a;
-        composer.e(-1898443951);
-        Object cachedListSync = composer.g();
-        if (cachedListSync == composerCompanion.a()) {
+        SnapshotStateList hindiOriginal = (SnapshotStateList) cachedHindiOriginal;
+        composer.endReplaceableGroup();
+        Unit unit = Unit.INSTANCE;
+        composer.startReplaceableGroup(-1898443951);
+        Object cachedListSync = composer.rememberedValue();
+        if (cachedListSync == composerCompanion.getEmpty()) {
             // Copies the displayed lists into englishOriginal and hindiOriginal, giving
             // BookmarkSyncEffect an unsorted baseline to sort from.
             cachedListSync = new ListSyncEffect(englishOriginal, englishBooks, hindiOriginal, hindiBooks, null);
-            composer.G(cachedListSync);
+            composer.updateRememberedValue(cachedListSync);
         }
-        xc.p_2 listSync = (xc.p_2) cachedListSync;
-        composer.M();
-        l0_2.c(unit, listSync, composer, 70);
-        composer.e(-1898443626);
-        Object cachedLanguage = composer.g();
-        if (cachedLanguage == composerCompanion.a()) {
+        Function2 listSync = (Function2) cachedListSync;
+        composer.endReplaceableGroup();
+        EffectsKt.LaunchedEffect(unit, listSync, composer, 70);
+        composer.startReplaceableGroup(-1898443626);
+        Object cachedLanguage = composer.rememberedValue();
+        if (cachedLanguage == composerCompanion.getEmpty()) {
             // The saved language and sort order are read from SheetContentKt only when each state
             // is first created. After that the state holds any change.
-            cachedLanguage = k3_2.h(SheetContentKt.loadLanguage(context), null, 2, null);
-            composer.G(cachedLanguage);
+            cachedLanguage = SnapshotStateKt.mutableStateOf$default(SheetContentKt.loadLanguage(context), null, 2, null);
+            composer.updateRememberedValue(cachedLanguage);
         }
-        o1_2 languageState = (o1_2) cachedLanguage;
-        composer.M();
-        composer.e(-1898443538);
-        Object cachedSort = composer.g();
-        if (cachedSort == composerCompanion.a()) {
-            cachedSort = k3_2.h(SheetContentKt.loadSortOrder(context), null, 2, null);
-            composer.G(cachedSort);
+        MutableState languageState = (MutableState) cachedLanguage;
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(-1898443538);
+        Object cachedSort = composer.rememberedValue();
+        if (cachedSort == composerCompanion.getEmpty()) {
+            cachedSort = SnapshotStateKt.mutableStateOf$default(SheetContentKt.loadSortOrder(context), null, 2, null);
+            composer.updateRememberedValue(cachedSort);
         }
-        o1_2 sortState = (o1_2) cachedSort;
-        composer.M();
+        MutableState sortState = (MutableState) cachedSort;
+        composer.endReplaceableGroup();
         // Read here so the sort effect below is given the current order.
-        Object sortOrder = sortState.getValue_2();
-        composer.e(-1898443434);
-        Object cachedSortSync = composer.g();
-        if (cachedSortSync == composerCompanion.a()) {
+        Object sortOrder = sortState.getValue();
+        composer.startReplaceableGroup(-1898443434);
+        Object cachedSortSync = composer.rememberedValue();
+        if (cachedSortSync == composerCompanion.getEmpty()) {
             cachedSortSync = new BookmarkSyncEffect(sortState, englishOriginal, hindiOriginal, englishBooks, hindiBooks, null);
-            composer.G(cachedSortSync);
+            composer.updateRememberedValue(cachedSortSync);
         }
-        xc.p_2 sortSync = (xc.p_2) cachedSortSync;
-        composer.M();
-        l0_2.c(sortOrder, sortSync, composer, 64);
-        q_2 sheetState = o_2.f(o_2.g(u1_2.Hidden, null, false, composer, 390, 2), null, composer, 0, 2);
-        composer.e(773894976);
-        ud.a_2.a(-25571211782280L);
-        composer.e(-492369756);
-        ud.a_2.a(-25820319885448L);
-        Object cachedScope = composer.g();
-        if (cachedScope == composerCompanion.a()) {
-            jd.l0_2 newScope = l0_2.f(oc.h_2.A, composer);
-            p0.a0_2 scopeHolder = new p0.a0_2(newScope);
-            composer.G(scopeHolder);
+        Function2 sortSync = (Function2) cachedSortSync;
+        composer.endReplaceableGroup();
+        EffectsKt.LaunchedEffect(sortOrder, sortSync, composer, 64);
+        BottomSheetScaffoldState sheetState = BottomSheetScaffoldKt.rememberBottomSheetScaffoldState(BottomSheetScaffoldKt.rememberStandardBottomSheetState(SheetValue.Hidden, null, false, composer, 390, 2), null, composer, 0, 2);
+        composer.startReplaceableGroup(773894976);
+        StringDecoder.decode(-25571211782280L);
+        composer.startReplaceableGroup(-492369756);
+        StringDecoder.decode(-25820319885448L);
+        Object cachedScope = composer.rememberedValue();
+        if (cachedScope == composerCompanion.getEmpty()) {
+            CoroutineScope newScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+            CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(newScope);
+            composer.updateRememberedValue(scopeHolder);
             cachedScope = scopeHolder;
         }
-        composer.M();
-        jd.l0_2 coroutineScope = ((p0.a0_2) cachedScope).a();
-        composer.M();
-        composer.e(-1898442834);
-        Object cachedSheetContent = composer.g();
-        if (cachedSheetContent == composerCompanion.a()) {
+        composer.endReplaceableGroup();
+        CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) cachedScope).getCoroutineScope();
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(-1898442834);
+        Object cachedSheetContent = composer.rememberedValue();
+        if (cachedSheetContent == composerCompanion.getEmpty()) {
             // The sheet starts on LANGUAGE content. EditBookmarkAction switches it to
             // EDIT_BOOKMARK.
-            cachedSheetContent = k3_2.h(bottomnav.SheetContent.LANGUAGE, null, 2, null);
-            composer.G(cachedSheetContent);
+            cachedSheetContent = SnapshotStateKt.mutableStateOf$default(bottomnav.SheetContent.LANGUAGE, null, 2, null);
+            composer.updateRememberedValue(cachedSheetContent);
         }
-        o1_2 sheetContentState = (o1_2) cachedSheetContent;
-        composer.M();
-        m2_2 typography = animation.dots.TypeKt.getTypography();
+        MutableState sheetContentState = (MutableState) cachedSheetContent;
+        composer.endReplaceableGroup();
+        Typography typography = animation.dots.TypeKt.getTypography();
         // darkTheme is reassigned above, and Java local classes can capture only effectively final
         // locals, so RecomposeScreen uses this copy.
         boolean useDarkTheme = darkTheme;
         LanguageContent screenContent;
-        b1_2.a(colorScheme, null, typography,
-                (xc.p_2) x0.c_2.b(composer, 1127614705, true,
+        MaterialThemeKt.MaterialTheme(colorScheme, null, typography,
+                (Function2) ComposableLambdaKt.composableLambda(composer, 1127614705, true,
                 screenContent = new LanguageContent(navigationItems, viewModel, sheetState, sheetContentState, sortState, languageState, this, englishBooks, hindiBooks, context, coroutineScope)), composer, 3456, 2);
-        if (p_2.I()) {
-            p_2.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        s2_2 scopeUpdate = composer.x();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Re-runs MainFragScreen with the same arguments and changed | 1. defaultFlags is
             // passed again, so darkTheme is replaced the same way.
-            final class RecomposeScreen extends yc.o_2 implements xc.p_2 {
+            final class RecomposeScreen extends Lambda implements Function2 {
                 RecomposeScreen() {
                     super(2);
                 }
 
-                public final void invoke(p0.m_2 nextComposer, int force) {
-                    MainFragment.this.MainFragScreen(viewModel, useDarkTheme, nextComposer, i2_2.a(changed | 1), defaultFlags);
+                public final void invoke(Composer nextComposer, int force) {
+                    MainFragment.this.MainFragScreen(viewModel, useDarkTheme, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags);
                 }
 
                 @Override
-                public Object r(Object first, Object second) {
-                    invoke((p0.m_2) first, ((Number) second).intValue());
-                    return kc.y_2.a;
+                public Object invoke(Object first, Object second) {
+                    invoke((Composer) first, ((Number) second).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.a(new RecomposeScreen());
+            scopeUpdate.updateScope(new RecomposeScreen());
         }
     }
 
     /**
      * Shows the list chosen by languageState: englishBooks for ENGLISH, hindiBooks for HINDI.
      */
-    public final void LanguageTabs(z0.v_2<Book> englishBooks, z0.v_2<Book> hindiBooks, Context context2, o1_2<bottomnav.Language> languageState, p0.m_2 parentComposer, int changed) {
-        String englishParamName = ud.a_2.a(-25970643740808L);
-        z0.v_2<Book> englishList = englishBooks;
-        yc.n_2.e(englishBooks, englishParamName);
-        String hindiParamName = ud.a_2.a(-26026478315656L);
-        z0.v_2<Book> shownList = hindiBooks;
-        yc.n_2.e(hindiBooks, hindiParamName);
-        yc.n_2.e(context2, ud.a_2.a(-26073722955912L));
-        yc.n_2.e(languageState, ud.a_2.a(-26108082694280L));
-        p0.m_2 composer = parentComposer.p(1485360601);
-        if (p_2.I()) {
-            p_2.U(1485360601, changed, -1, ud.a_2.a(-26176802171016L));
+    public final void LanguageTabs(SnapshotStateList<Book> englishBooks, SnapshotStateList<Book> hindiBooks, Context context2, MutableState<bottomnav.Language> languageState, Composer parentComposer, int changed) {
+        String englishParamName = StringDecoder.decode(-25970643740808L);
+        SnapshotStateList<Book> englishList = englishBooks;
+        Intrinsics.checkNotNullParameter(englishBooks, englishParamName);
+        String hindiParamName = StringDecoder.decode(-26026478315656L);
+        SnapshotStateList<Book> shownList = hindiBooks;
+        Intrinsics.checkNotNullParameter(hindiBooks, hindiParamName);
+        Intrinsics.checkNotNullParameter(context2, StringDecoder.decode(-26073722955912L));
+        Intrinsics.checkNotNullParameter(languageState, StringDecoder.decode(-26108082694280L));
+        Composer composer = parentComposer.startRestartGroup(1485360601);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1485360601, changed, -1, StringDecoder.decode(-26176802171016L));
         }
-        bottomnav.Language language = languageState.getValue_2();
+        bottomnav.Language language = languageState.getValue();
         // A null language throws NullPointerException at this switch. Any value other than ENGLISH
-        // and HINDI throws kc.l_2.
+        // and HINDI throws NoWhenBranchMatchedException.
         switch (language) {
             case ENGLISH:
                 shownList = englishList;
@@ -376,92 +402,92 @@ public final class MainFragment extends Fragment {
             case HINDI:
                 break;
             default:
-                throw new kc.l_2();
+                throw new NoWhenBranchMatchedException();
         }
-        b0.h_2.a(new b0.a_2.a_3(2), androidx.compose.foundation.layout.m_2.f(b1.h_2.a_5, 0.0F, 1, null), null, null,
+        LazyGridDslKt.LazyVerticalGrid(new GridCells.Fixed(2), SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), null, null,
                 false, null, null, null, false, new SubjectListContent(shownList, this, context2), composer, 48, 508);
-        if (p_2.I()) {
-            p_2.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        s2_2 scopeUpdate = composer.x();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            final class RecomposeTabs extends yc.o_2 implements xc.p_2 {
+            final class RecomposeTabs extends Lambda implements Function2 {
                 RecomposeTabs() {
                     super(2);
                 }
 
-                public final void invoke(p0.m_2 nextComposer, int force) {
-                    MainFragment.this.LanguageTabs(englishBooks, hindiBooks, context2, languageState, nextComposer, i2_2.a(changed | 1));
+                public final void invoke(Composer nextComposer, int force) {
+                    MainFragment.this.LanguageTabs(englishBooks, hindiBooks, context2, languageState, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
-                public Object r(Object first, Object second) {
-                    invoke((p0.m_2) first, ((Number) second).intValue());
-                    return kc.y_2.a;
+                public Object invoke(Object first, Object second) {
+                    invoke((Composer) first, ((Number) second).intValue());
+                    return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.a(new RecomposeTabs());
+            scopeUpdate.updateScope(new RecomposeTabs());
         }
     }
 
     @Override
-    public void P0(View view, Bundle savedInstanceState) {
-        yc.n_2.e(view, ud.a_2.a(-24999981131912L));
-        super.P0(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(-24999981131912L));
+        super.onViewCreated(view, savedInstanceState);
         // Reads context stored by n0.
         loadInterstitialAd();
-        final class MainContent extends yc.o_2 implements xc.p_2 {
+        final class MainContent extends Lambda implements Function2 {
             MainContent() {
                 super(2);
             }
 
-            public final void invoke(p0.m_2 composer, int changed) {
-                if ((changed & 0xb) == 2 && composer.s()) {
-                    composer.z();
+            public final void invoke(Composer composer, int changed) {
+                if ((changed & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    if (p_2.I()) {
-                        p_2.U(967203612, changed, -1, ud.a_2.a(-36922810345608L));
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(967203612, changed, -1, StringDecoder.decode(-36922810345608L));
                     }
                     MainFragment fragment = MainFragment.this;
                     // The false is ignored, because defaultFlags 2 makes MainFragScreen pick the
                     // theme itself.
                     fragment.MainFragScreen(MainFragment.getViewModel(fragment), false, composer, 512, 2);
-                    if (p_2.I()) {
-                        p_2.T();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
             }
 
             @Override
-            public Object r(Object first, Object second) {
-                invoke((p0.m_2) first, ((Number) second).intValue());
-                return kc.y_2.a;
+            public Object invoke(Object first, Object second) {
+                invoke((Composer) first, ((Number) second).intValue());
+                return Unit.INSTANCE;
             }
         }
-        getBinding().composeView.setContent((xc.p_2) x0.c_2.c(967203612, true, new MainContent()));
+        getBinding().composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(967203612, true, new MainContent()));
     }
 
     @Override
-    public void n0(Context context2) {
-        yc.n_2.e(context2, ud.a_2.a(-24871132113032L));
-        super.n0(context2);
+    public void onAttach(Context context2) {
+        Intrinsics.checkNotNullParameter(context2, StringDecoder.decode(-24871132113032L));
+        super.onAttach(context2);
         // Kept for loadInterstitialAd and the show paths, which cast it to Activity.
         context = context2;
     }
 
     @Override
-    public View u0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        yc.n_2.e(inflater, ud.a_2.a(-24905491851400L));
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(-24905491851400L));
         // Must be assigned before getBinding is called on the next line.
         _binding = FragmentMainBinding.inflate(inflater, container, false);
-        CoordinatorLayout statusBarBg = getBinding().b();
-        yc.n_2.d(statusBarBg, ud.a_2.a(-24944146557064L));
+        CoordinatorLayout statusBarBg = getBinding().getRoot();
+        Intrinsics.checkNotNullExpressionValue(statusBarBg, StringDecoder.decode(-24944146557064L));
         return statusBarBg;
     }
 
     @Override
-    public void x0() {
-        super.x0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // getBinding must not be used after this until u0 runs again.
         _binding = null;
     }

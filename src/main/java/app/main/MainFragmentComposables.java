@@ -1,11 +1,12 @@
 package app.main;
 
-import b0.r_2;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import x0.ComposableLambdaKt;
 
 public final class MainFragmentComposables {
     public static final MainFragmentComposables instance = new MainFragmentComposables();
@@ -14,9 +15,9 @@ public final class MainFragmentComposables {
      * Key 1768414823 matches the traceEventStart key in ItemSlotLambda, so change both together.
      * The casts are unchecked, so a mismatched lambda type fails only when it is invoked.
      */
-    public static Function3<r_2, Composer, Integer, Unit> itemLambda = (Function3<r_2, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(1768414823, false, ItemSlotLambda.instance);
+    public static Function3<LazyGridItemScope, Composer, Integer, Unit> itemLambda = (Function3<LazyGridItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(1768414823, false, ItemSlotLambda.instance);
 
-    public final Function3<r_2, Composer, Integer, Unit> getItemLambda() {
+    public final Function3<LazyGridItemScope, Composer, Integer, Unit> getItemLambda() {
         return itemLambda;
     }
 

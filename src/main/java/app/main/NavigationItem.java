@@ -1,19 +1,21 @@
 package app.main;
 
-import yc.Intrinsics;
+import androidx.compose.ui.graphics.painter.Painter;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationItem {
     private final String label;
-    private final k1.b_2 icon;
+    private final Painter icon;
 
-    public NavigationItem(String label, k1.b_2 icon) {
-        Intrinsics.e(label, "label");
-        Intrinsics.e(icon, "icon");
+    public NavigationItem(String label, Painter icon) {
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(icon, "icon");
         this.label = label;
         this.icon = icon;
     }
 
-    public final k1.b_2 getIcon() {
+    public final Painter getIcon() {
         return icon;
     }
 

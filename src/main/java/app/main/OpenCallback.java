@@ -4,11 +4,18 @@ import android.content.Context;
 
 import app.catalog.Book;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import strings.StringDecoder;
+
 /**
  * Attached by showAdThenOpenDirect. b opens the subject; e clears interstitialAd, so the next tap
  * opens directly and reloads. c, an ad that fails to show, does both.
  */
-public final class OpenCallback extends y6.l_2 {
+public final class OpenCallback extends FullScreenContentCallback {
     final Book book;
     final Context context;
     final MainFragment mainFragment;
@@ -21,19 +28,19 @@ public final class OpenCallback extends y6.l_2 {
     }
 
     @Override
-    public void b() {
+    public void onAdDismissedFullScreenContent() {
         LanguageTabsHelper.openSubjectActivity(this.book, this.context);
     }
 
     @Override
-    public void c(y6.b_2 adError) {
-        yc.n_2.e(adError, ud.a_2.a(-21980619122824L));
-        e();
-        b();
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        Intrinsics.checkNotNullParameter(adError, StringDecoder.decode(-21980619122824L));
+        onAdShowedFullScreenContent();
+        onAdDismissedFullScreenContent();
     }
 
     @Override
-    public void e() {
+    public void onAdShowedFullScreenContent() {
         MainFragment.setInterstitialAd(this.mainFragment, null);
     }
 }

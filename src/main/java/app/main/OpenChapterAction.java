@@ -4,13 +4,18 @@ import android.content.Context;
 
 import app.catalog.Book;
 
-import yc.o_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import strings.StringDecoder;
 
 /**
  * Receives the tapped Book from the bookmarks screen and opens it through openBookmarkWithAd, so a
  * cached ad is shown first.
  */
-final class OpenChapterAction extends o_2 implements xc.l_2 {
+final class OpenChapterAction extends Lambda implements Function1 {
     final MainFragment mainFragment;
     final Context context;
 
@@ -21,13 +26,13 @@ final class OpenChapterAction extends o_2 implements xc.l_2 {
     }
 
     public final void markEditing(Book it) {
-        yc.n_2.e(it, ud.a_2.a(-26838227134600L));
+        Intrinsics.checkNotNullParameter(it, StringDecoder.decode(-26838227134600L));
         MainFragment.openBookmarkWithAd(this.mainFragment, it, this.context);
     }
 
     @Override
-    public Object i(Object value) {
+    public Object invoke(Object value) {
         markEditing((Book) value);
-        return kc.y_2.a;
+        return Unit.INSTANCE;
     }
 }

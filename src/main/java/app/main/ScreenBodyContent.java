@@ -2,54 +2,66 @@ package app.main;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.d_2;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.BottomSheetScaffoldState;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import b1.h_2;
-
-import jd.l0_2;
+import app.catalog.Book;
 
 import bottomnav.Language;
 import bottomnav.SheetContent;
 
-import p0.f_2;
-import p0.j_2;
-import p0.o1_2;
-import p0.p_2;
-import p0.u2_2;
-import p0.z3_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.catalog.Book;
+import kotlinx.coroutines.CoroutineScope;
 
-import u1.s_2;
-
-import w1.g_2;
-
-import x0.c_2;
-
-import xc.q_2;
-
-import yc.o_2;
-
-import z.i_2;
+import strings.StringDecoder;
 
 /**
  * Screen body: a column whose weighted box shows one of two tabs chosen by
- * viewModel.getSelectedTab().d(), plus the sheet overlay. Below the box is the matching bottom
+ * viewModel.getSelectedTab().getIntValue(), plus the sheet overlay. Below the box is the matching bottom
  * element for that tab.
  */
-final class ScreenBodyContent extends o_2 implements q_2 {
+final class ScreenBodyContent extends Lambda implements Function3 {
     final StateHolderViewModel viewModel;
-    final n0.q_2 sheetState;
+    final BottomSheetScaffoldState sheetState;
     final MainFragment mainFragment;
-    final z0.v_2<Book> englishBooks;
-    final z0.v_2<Book> hindiBooks;
+    final SnapshotStateList<Book> englishBooks;
+    final SnapshotStateList<Book> hindiBooks;
     final Context context;
-    final o1_2<Language> languageState;
-    final o1_2<SheetContent> sheetContentState;
-    final l0_2 coroutineScope;
+    final MutableState<Language> languageState;
+    final MutableState<SheetContent> sheetContentState;
+    final CoroutineScope coroutineScope;
 
-    ScreenBodyContent(StateHolderViewModel viewModel, n0.q_2 sheetState, MainFragment mainFragment, z0.v_2<Book> englishBooks, z0.v_2<Book> hindiBooks, Context context, o1_2<Language> languageState,
-            o1_2<SheetContent> sheetContentState, l0_2 coroutineScope) {
+    ScreenBodyContent(StateHolderViewModel viewModel, BottomSheetScaffoldState sheetState, MainFragment mainFragment, SnapshotStateList<Book> englishBooks, SnapshotStateList<Book> hindiBooks, Context context, MutableState<Language> languageState,
+            MutableState<SheetContent> sheetContentState, CoroutineScope coroutineScope) {
         this.viewModel = viewModel;
         this.sheetState = sheetState;
         this.mainFragment = mainFragment;
@@ -62,134 +74,134 @@ final class ScreenBodyContent extends o_2 implements q_2 {
         super(3);
     }
 
-    public final void b(z.b0_2 padding, p0.m_2 composer, int changed) {
-        yc.n_2.e(padding, ud.a_2.a(-39177668176008L));
-        if ((changed & 81) != 16 || !composer.s()) {
-            if (p_2.I()) {
-                p_2.U(1319051765, changed, -1, ud.a_2.a(-39190553077896L));
+    public final void invoke(PaddingValues padding, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(padding, StringDecoder.decode(-39177668176008L));
+        if ((changed & 81) != 16 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1319051765, changed, -1, StringDecoder.decode(-39190553077896L));
             }
-            h_2.a_2 modifierCompanion = h_2.a_5;
-            h_2 fillModifier = androidx.compose.foundation.layout.m_2.d(modifierCompanion, 0.0F, 1, null);
-            b1.b_2.a_2 alignment = b1.b_2.a;
-            b1.b_2.b_3 horizontalAlignment = alignment.f();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillModifier = SizeKt.fillMaxSize$default(modifierCompanion, 0.0F, 1, null);
+            Alignment.Companion alignment = Alignment.Companion;
+            Alignment.Horizontal horizontalAlignment = alignment.getCenterHorizontally();
             StateHolderViewModel model = this.viewModel;
             // These locals keep their names: bookmarkTabViewModel is sheetState, book is
             // englishBooks, listOneContent is hindiBooks, languageDataHolderModel is languageState
             // and tab is sheetContentState.
-            n0.q_2 bookmarkTabViewModel = this.sheetState;
+            BottomSheetScaffoldState bookmarkTabViewModel = this.sheetState;
             MainFragment mainFragment = this.mainFragment;
-            z0.v_2<Book> book = this.englishBooks;
-            z0.v_2<Book> listOneContent = this.hindiBooks;
+            SnapshotStateList<Book> book = this.englishBooks;
+            SnapshotStateList<Book> listOneContent = this.hindiBooks;
             Context mContext = this.context;
-            o1_2<Language> languageDataHolderModel = this.languageState;
-            o1_2<SheetContent> tab = this.sheetContentState;
-            l0_2 tabScope = this.coroutineScope;
-            composer.e(-483455358);
-            ud.a_2.a(-39710244120712L);
-            u1.c0_2 columnPolicy = i_2.a(z.b_2.a.f(), horizontalAlignment, composer, 48);
-            composer.e(-1323940314);
-            ud.a_2.a(-39959352223880L);
-            int columnHash = j_2.a(composer, 0);
-            p0.x_2 columnLocals = composer.D();
-            g_2.a_2 nodeCompanion = g_2.y;
-            xc.a_2<g_2> columnFactory = nodeCompanion.a();
-            q_2<u2_2<g_2>, p0.m_2, Integer, kc.y_2> columnContent = s_2.a(fillModifier);
-            if (!(composer.v() instanceof f_2)) {
-                j_2.c();
+            MutableState<Language> languageDataHolderModel = this.languageState;
+            MutableState<SheetContent> tab = this.sheetContentState;
+            CoroutineScope tabScope = this.coroutineScope;
+            composer.startReplaceableGroup(-483455358);
+            StringDecoder.decode(-39710244120712L);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
+            composer.startReplaceableGroup(-1323940314);
+            StringDecoder.decode(-39959352223880L);
+            int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> columnFactory = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(fillModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.r();
-            if (composer.m()) {
-                composer.B(columnFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnFactory);
             } else {
-                composer.F();
+                composer.useNode();
             }
-            p0.m_2 columnUpdater = z3_2.a(composer);
-            z3_2.b(columnUpdater, columnPolicy, nodeCompanion.c());
-            z3_2.b(columnUpdater, columnLocals, nodeCompanion.e());
-            xc.p_2 columnSetHash = nodeCompanion.b();
-            if (columnUpdater.m() || !yc.n_2.a(columnUpdater.g(), columnHash)) {
-                columnUpdater.G(columnHash);
-                columnUpdater.u(columnHash, columnSetHash);
+            Composer columnUpdater = Updater.constructor_impl(composer);
+            Updater.set_impl(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.set_impl(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 columnSetHash = nodeCompanion.getSetCompositeKeyHash();
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnHash)) {
+                columnUpdater.updateRememberedValue(columnHash);
+                columnUpdater.apply(columnHash, columnSetHash);
             }
-            columnContent.h(u2_2.a(u2_2.b(composer)), composer, 0);
-            composer.e(2058660585);
-            ud.a_2.a(-40204165359752L);
-            z.l_2 columnScope = z.l_2.a;
-            h_2 boxModifier = androidx.compose.foundation.layout.m_2.d(z.j_2.a(columnScope, modifierCompanion, 1.0F, false, 2, null), 0.0F, 1, null);
-            composer.e(733328855);
-            ud.a_2.a(-40324424444040L);
-            u1.c0_2 boxPolicy = d_2.g(alignment.n(), false, composer, 0);
-            composer.e(-1323940314);
-            ud.a_2.a(-40547762743432L);
-            int boxHash = j_2.a(composer, 0);
-            p0.x_2 boxLocals = composer.D();
-            xc.a_2<g_2> boxFactory = nodeCompanion.a();
-            q_2<u2_2<g_2>, p0.m_2, Integer, kc.y_2> boxContent = s_2.a(boxModifier);
-            if (!(composer.v() instanceof f_2)) {
-                j_2.c();
+            columnContent.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            StringDecoder.decode(-40204165359752L);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            Modifier boxModifier = SizeKt.fillMaxSize$default(ColumnScope.weight$default(columnScope, modifierCompanion, 1.0F, false, 2, null), 0.0F, 1, null);
+            composer.startReplaceableGroup(733328855);
+            StringDecoder.decode(-40324424444040L);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            StringDecoder.decode(-40547762743432L);
+            int boxHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> boxFactory = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.modifierMaterializerOf(boxModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.r();
-            if (composer.m()) {
-                composer.B(boxFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(boxFactory);
             } else {
-                composer.F();
+                composer.useNode();
             }
-            p0.m_2 boxUpdater = z3_2.a(composer);
-            z3_2.b(boxUpdater, boxPolicy, nodeCompanion.c());
-            z3_2.b(boxUpdater, boxLocals, nodeCompanion.e());
-            xc.p_2 boxSetHash = nodeCompanion.b();
-            if (boxUpdater.m() || !yc.n_2.a(boxUpdater.g(), boxHash)) {
-                boxUpdater.G(boxHash);
-                boxUpdater.u(boxHash, boxSetHash);
+            Composer boxUpdater = Updater.constructor_impl(composer);
+            Updater.set_impl(boxUpdater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.set_impl(boxUpdater, boxLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 boxSetHash = nodeCompanion.getSetCompositeKeyHash();
+            if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxHash)) {
+                boxUpdater.updateRememberedValue(boxHash);
+                boxUpdater.apply(boxHash, boxSetHash);
             }
-            boxContent.h(u2_2.a(u2_2.b(composer)), composer, 0);
-            composer.e(2058660585);
-            ud.a_2.a(-40792575879304L);
-            androidx.compose.foundation.layout.f_2 boxScope = androidx.compose.foundation.layout.f_2.a;
+            boxContent.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            StringDecoder.decode(-40792575879304L);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Index 0 shows the chapter lists and index 1 shows the bookmarks. Any other index
             // shows neither.
-            boolean showFirstTab = model.getSelectedTab().d() == 0;
+            boolean showFirstTab = model.getSelectedTab().getIntValue() == 0;
             MainFragment firstFragment;
             // Both tab contents get the same fragment instance, so both open paths share its
             // cached ad.
             MainFragment secondFragment = firstFragment = mainFragment;
-            t.c_2.d(columnScope, showFirstTab, null, null, null, null,
-                    (q_2) c_2.b(composer, 1486087497, true, new ChapterTabsOne(firstFragment, book, listOneContent, mContext, languageDataHolderModel)), composer, 1572870, 30);
-            t.c_2.d(columnScope, model.getSelectedTab().d() == 1, null, null, null, null,
-                    (q_2) c_2.b(composer, -1081591296, true, new ChapterTabsTwo(secondFragment, mContext)), composer, 1572870, 30);
+            AnimatedVisibilityKt.AnimatedVisibility(columnScope, showFirstTab, null, null, null, null,
+                    (Function3) ComposableLambdaKt.composableLambda(composer, 1486087497, true, new BooksTabContent(firstFragment, book, listOneContent, mContext, languageDataHolderModel)), composer, 1572870, 30);
+            AnimatedVisibilityKt.AnimatedVisibility(columnScope, model.getSelectedTab().getIntValue() == 1, null, null, null, null,
+                    (Function3) ComposableLambdaKt.composableLambda(composer, -1081591296, true, new BookmarksTabContent(secondFragment, mContext)), composer, 1572870, 30);
             // Added after both tab contents inside the same box. It gets sheetState and the view
             // model.
             LanguageTabsHelper.SheetOverlay(bookmarkTabViewModel, model, composer, 0);
             // Closes the box's groups and node, so the two elements below belong to the column,
             // not the box.
-            composer.M();
-            composer.N();
-            composer.M();
-            composer.M();
-            l0_2 scope;
-            o1_2<SheetContent> sheetContent;
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            CoroutineScope scope;
+            MutableState<SheetContent> sheetContent;
             // Tab 0 gets HideSheetsInNavChangeHolder and tab 1 gets the bookmark sheet. Both get
             // the same sheetContent, scope and sheetState.
-            t.c_2.d(columnScope, model.getSelectedTab().d() == 0, null, null, null, null,
-                    (q_2) c_2.b(composer, 228533187, true, new BookmarkFabOne(sheetContent = tab, scope = tabScope, bookmarkTabViewModel)), composer, 1572870, 30);
-            t.c_2.d(columnScope, model.getSelectedTab().d() == 1, null, null, null, null,
-                    (q_2) c_2.b(composer, -233467718, true, new BookmarkFabTwo(sheetContent, scope, bookmarkTabViewModel)), composer, 1572870, 30);
+            AnimatedVisibilityKt.AnimatedVisibility(columnScope, model.getSelectedTab().getIntValue() == 0, null, null, null, null,
+                    (Function3) ComposableLambdaKt.composableLambda(composer, 228533187, true, new BooksTabBottomContent(sheetContent = tab, scope = tabScope, bookmarkTabViewModel)), composer, 1572870, 30);
+            AnimatedVisibilityKt.AnimatedVisibility(columnScope, model.getSelectedTab().getIntValue() == 1, null, null, null, null,
+                    (Function3) ComposableLambdaKt.composableLambda(composer, -233467718, true, new BookmarksTabBottomContent(sheetContent, scope, bookmarkTabViewModel)), composer, 1572870, 30);
             // Closes the column's groups and node opened at the top of this method.
-            composer.M();
-            composer.N();
-            composer.M();
-            composer.M();
-            if (p_2.I()) {
-                p_2.T();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.z();
+            composer.skipToGroupEnd();
         }
     }
 
     @Override
-    public Object h(Object first, Object second, Object third) {
-        b((z.b0_2) first, (p0.m_2) second, ((Number) third).intValue());
-        return kc.y_2.a;
+    public Object invoke(Object first, Object second, Object third) {
+        invoke((PaddingValues) first, (Composer) second, ((Number) third).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -2,54 +2,64 @@ package app.main;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.d_2;
-import androidx.compose.foundation.layout.j_2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.BottomSheetScaffoldKt;
+import androidx.compose.material3.BottomSheetScaffoldState;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Dp;
 
-import b1.h_2;
-
-import jd.l0_2;
+import app.catalog.Book;
 
 import bottomnav.Language;
 import bottomnav.SheetContent;
 import bottomnav.SortOrder;
 
-import p0.o1_2;
-import p0.p_2;
-import p0.u2_2;
-import p0.z3_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import q2.i_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.catalog.Book;
-
-import u1.s_2;
-
-import w1.g_2;
-
-import x0.c_2;
-
-import xc.q_2;
-
-import yc.o_2;
+import strings.StringDecoder;
 
 /**
- * Body slot given to n1_2.b by LanguageContent: a box built from the padding it receives, holding
+ * Body slot given to Scaffold by LanguageContent: a box built from the padding it receives, holding
  * the top bar layout and the screen body.
  */
-final class ScreenScaffold extends o_2 implements q_2 {
-    final n0.q_2 sheetState;
-    final o1_2<SheetContent> sheetContentState;
-    final o1_2<SortOrder> sortState;
-    final o1_2<Language> languageState;
+final class ScreenScaffold extends Lambda implements Function3 {
+    final BottomSheetScaffoldState sheetState;
+    final MutableState<SheetContent> sheetContentState;
+    final MutableState<SortOrder> sortState;
+    final MutableState<Language> languageState;
     final StateHolderViewModel viewModel;
     final MainFragment mainFragment;
-    final z0.v_2<Book> englishBooks;
-    final z0.v_2<Book> hindiBooks;
+    final SnapshotStateList<Book> englishBooks;
+    final SnapshotStateList<Book> hindiBooks;
     final Context context;
-    final l0_2 coroutineScope;
+    final CoroutineScope coroutineScope;
 
-    ScreenScaffold(n0.q_2 sheetState, o1_2<SheetContent> sheetContentState, o1_2<SortOrder> sortState, o1_2<Language> languageState, StateHolderViewModel viewModel, MainFragment mainFragment, z0.v_2<Book> englishBooks,
-            z0.v_2<Book> hindiBooks, Context context, l0_2 coroutineScope) {
+    ScreenScaffold(BottomSheetScaffoldState sheetState, MutableState<SheetContent> sheetContentState, MutableState<SortOrder> sortState, MutableState<Language> languageState, StateHolderViewModel viewModel, MainFragment mainFragment, SnapshotStateList<Book> englishBooks,
+            SnapshotStateList<Book> hindiBooks, Context context, CoroutineScope coroutineScope) {
         this.sheetState = sheetState;
         this.sheetContentState = sheetContentState;
         this.sortState = sortState;
@@ -63,86 +73,86 @@ final class ScreenScaffold extends o_2 implements q_2 {
         super(3);
     }
 
-    public final void invoke(z.b0_2 padding, p0.m_2 composer, int changed) {
-        yc.n_2.e(padding, ud.a_2.a(-27997868304520L));
+    public final void invoke(PaddingValues padding, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(padding, StringDecoder.decode(-27997868304520L));
         if ((changed & 14) == 0) {
-            changed |= composer.P(padding) ? 4 : 2;
+            changed |= composer.changed(padding) ? 4 : 2;
         }
-        if ((changed & 91) != 18 || !composer.s()) {
-            if (p_2.I()) {
-                p_2.U(-1441277888, changed, -1, ud.a_2.a(-28053702879368L));
+        if ((changed & 91) != 18 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1441277888, changed, -1, StringDecoder.decode(-28053702879368L));
             }
             // Box modifier built from the padding the slot receives.
-            h_2 $this$ScreenBodyContent = j_2.h(h_2.a_5, padding);
-            n0.q_2 otherResWith = this.sheetState;
+            Modifier $this$ScreenBodyContent = PaddingKt.padding(Modifier.Companion, padding);
+            BottomSheetScaffoldState otherResWith = this.sheetState;
             // These locals keep their names: popLambda holds sheetContentState, animCode holds
             // sortState and clickedListener holds languageState.
-            o1_2<SheetContent> popLambda = this.sheetContentState;
-            o1_2<SortOrder> animCode = this.sortState;
-            o1_2<Language> clickedListener = this.languageState;
+            MutableState<SheetContent> popLambda = this.sheetContentState;
+            MutableState<SortOrder> animCode = this.sortState;
+            MutableState<Language> clickedListener = this.languageState;
             StateHolderViewModel viewModel = this.viewModel;
             MainFragment mainFragment = this.mainFragment;
-            z0.v_2<Book> englishList = this.englishBooks;
-            z0.v_2<Book> hindiList = this.hindiBooks;
+            SnapshotStateList<Book> englishList = this.englishBooks;
+            SnapshotStateList<Book> hindiList = this.hindiBooks;
             Context screenContext = this.context;
-            l0_2 scope = this.coroutineScope;
-            composer.e(733328855);
-            ud.a_2.a(-28470314707080L);
-            u1.c0_2 measurePolicy = d_2.g(b1.b_2.a.n(), false, composer, 0);
-            composer.e(-1323940314);
-            ud.a_2.a(-28693653006472L);
-            int hashCode = p0.j_2.a(composer, 0);
-            p0.x_2 localMap = composer.D();
-            g_2.a_2 nodeCompanion = g_2.y;
-            xc.a_2<g_2> nodeFactory = nodeCompanion.a();
-            q_2<u2_2<g_2>, p0.m_2, Integer, kc.y_2> skippableUpdate = s_2.a($this$ScreenBodyContent);
-            if (!(composer.v() instanceof p0.f_2)) {
-                p0.j_2.c();
+            CoroutineScope scope = this.coroutineScope;
+            composer.startReplaceableGroup(733328855);
+            StringDecoder.decode(-28470314707080L);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            StringDecoder.decode(-28693653006472L);
+            int hashCode = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = LayoutKt.modifierMaterializerOf($this$ScreenBodyContent);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.r();
-            if (composer.m()) {
-                composer.B(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.F();
+                composer.useNode();
             }
-            p0.m_2 updater = z3_2.a(composer);
-            z3_2.b(updater, measurePolicy, nodeCompanion.c());
-            z3_2.b(updater, localMap, nodeCompanion.e());
-            xc.p_2 setItems = nodeCompanion.b();
-            if (updater.m() || !yc.n_2.a(updater.g(), hashCode)) {
-                updater.G(hashCode);
-                updater.u(hashCode, setItems);
+            Composer updater = Updater.constructor_impl(composer);
+            Updater.set_impl(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            Updater.set_impl(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setItems = nodeCompanion.getSetCompositeKeyHash();
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), hashCode)) {
+                updater.updateRememberedValue(hashCode);
+                updater.apply(hashCode, setItems);
             }
-            skippableUpdate.h(u2_2.a(u2_2.b(composer)), composer, 0);
-            composer.e(2058660585);
-            ud.a_2.a(-28938466142344L);
-            androidx.compose.foundation.layout.f_2 boxScope = androidx.compose.foundation.layout.f_2.a;
-            float elevation = i_2.n(0);
-            n0.q_2 sheet;
+            skippableUpdate.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            StringDecoder.decode(-28938466142344L);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            float elevation = Dp.constructor_impl(0);
+            BottomSheetScaffoldState sheet;
             // TopBarContent gets the three states. ScreenBodyContent gets sheet (sheetState) and
             // takes languageState before sheetContentState, so clickedListener comes before
             // popLambda.
-            n0.o_2.a((q_2) c_2.b(composer, 277005067, true, new TopBarContent(popLambda, animCode, clickedListener)), null, sheet = otherResWith, elevation, 0.0F, null,
+            BottomSheetScaffoldKt.BottomSheetScaffold_sdMYb0k((Function3) ComposableLambdaKt.composableLambda(composer, 277005067, true, new TopBarContent(popLambda, animCode, clickedListener)), null, sheet = otherResWith, elevation, 0.0F, null,
                     0L, 0L, 0.0F, 0.0F, null, false, null, null, 0L, 0L,
-                    (q_2) c_2.b(composer, 1319051765, true, new ScreenBodyContent(viewModel, sheet, mainFragment, englishList, hindiList, screenContext, clickedListener, popLambda, scope)),
+                    (Function3) ComposableLambdaKt.composableLambda(composer, 1319051765, true, new ScreenBodyContent(viewModel, sheet, mainFragment, englishList, hindiList, screenContext, clickedListener, popLambda, scope)),
                     composer, 3078, 1572864, 65522);
             // There is one M for each of the three composer.e calls above, and one N after the
             // node started at composer.r. Keep them matched with those calls.
-            composer.M();
-            composer.N();
-            composer.M();
-            composer.M();
-            if (p_2.I()) {
-                p_2.T();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             return;
         }
-        composer.z();
+        composer.skipToGroupEnd();
     }
 
     @Override
-    public Object h(Object first, Object second, Object third) {
-        invoke((z.b0_2) first, (p0.m_2) second, ((Number) third).intValue());
-        return kc.y_2.a;
+    public Object invoke(Object first, Object second, Object third) {
+        invoke((PaddingValues) first, (Composer) second, ((Number) third).intValue());
+        return Unit.INSTANCE;
     }
 }

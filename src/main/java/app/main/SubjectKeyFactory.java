@@ -1,13 +1,16 @@
 package app.main;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import app.catalog.Book;
 
-import yc.o_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class SubjectKeyFactory extends o_2 implements xc.l_2 {
-    final z0.v_2<Book> books;
+final class SubjectKeyFactory extends Lambda implements Function1 {
+    final SnapshotStateList<Book> books;
 
-    SubjectKeyFactory(z0.v_2<Book> books) {
+    SubjectKeyFactory(SnapshotStateList<Book> books) {
         this.books = books;
         super(1);
     }
@@ -16,11 +19,11 @@ final class SubjectKeyFactory extends o_2 implements xc.l_2 {
      * The key is getId() as a string. Two books with the same id give the same key.
      */
     public final Object markEditing(int index) {
-        return String.valueOf(((Book) this.books.get(index)).getId());
+        return String.valueOf((this.books.get(index)).getId());
     }
 
     @Override
-    public Object i(Object value) {
+    public Object invoke(Object value) {
         return markEditing(((Number) value).intValue());
     }
 }

@@ -2,18 +2,25 @@ package app.main;
 
 import android.content.Context;
 
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import app.catalog.Book;
 
-import x0.c_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import yc.o_2;
+import strings.StringDecoder;
 
-final class SubjectListContent extends o_2 implements xc.l_2 {
-    final z0.v_2<Book> books;
+final class SubjectListContent extends Lambda implements Function1 {
+    final SnapshotStateList<Book> books;
     final MainFragment mainFragment;
     final Context context;
 
-    SubjectListContent(z0.v_2<Book> books, MainFragment mainFragment, Context context) {
+    SubjectListContent(SnapshotStateList<Book> books, MainFragment mainFragment, Context context) {
         this.books = books;
         this.mainFragment = mainFragment;
         this.context = context;
@@ -24,16 +31,16 @@ final class SubjectListContent extends o_2 implements xc.l_2 {
      * Adds one grid item per book, keyed by SubjectKeyFactory, then the shared footer. An empty
      * list gives only the footer.
      */
-    public final void markEditing(b0.c0_2 gridScope) {
-        yc.n_2.e(gridScope, ud.a_2.a(-40899950061704L));
-        b0.b0_2.b(gridScope, this.books.size(), new SubjectKeyFactory(this.books), null, null,
-                c_2.c(1168141134, true, new SubjectItemContent(this.books, this.mainFragment, this.context)), 12, null);
-        b0.b0_2.a(gridScope, null, null, null, MainFragmentComposables.instance.getItemLambda(), 7, null);
+    public final void markEditing(LazyGridScope gridScope) {
+        Intrinsics.checkNotNullParameter(gridScope, StringDecoder.decode(-40899950061704L));
+        LazyGridScope.items$default(gridScope, this.books.size(), new SubjectKeyFactory(this.books), null, null,
+                ComposableLambdaKt.composableLambdaInstance(1168141134, true, new SubjectItemContent(this.books, this.mainFragment, this.context)), 12, null);
+        LazyGridScope.item$default(gridScope, null, null, null, MainFragmentComposables.instance.getItemLambda(), 7, null);
     }
 
     @Override
-    public Object i(Object value) {
-        markEditing((b0.c0_2) value);
-        return kc.y_2.a;
+    public Object invoke(Object value) {
+        markEditing((LazyGridScope) value);
+        return Unit.INSTANCE;
     }
 }

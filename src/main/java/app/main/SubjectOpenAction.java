@@ -4,9 +4,11 @@ import android.content.Context;
 
 import app.catalog.Book;
 
-import yc.o_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class SubjectOpenAction extends o_2 implements xc.l_2 {
+final class SubjectOpenAction extends Lambda implements Function1 {
     final MainFragment mainFragment;
     final Book book;
     final Context context;
@@ -27,8 +29,8 @@ final class SubjectOpenAction extends o_2 implements xc.l_2 {
     }
 
     @Override
-    public Object i(Object value) {
+    public Object invoke(Object value) {
         markEditing(((Number) value).intValue());
-        return kc.y_2.a;
+        return Unit.INSTANCE;
     }
 }

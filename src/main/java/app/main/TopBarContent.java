@@ -1,55 +1,57 @@
 package app.main;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 
 import bottomnav.Language;
-import bottomnav.SheetContentKt;
 import bottomnav.SheetContent;
+import bottomnav.SheetContentKt;
 import bottomnav.SortOrder;
 
-import p0.o1_2;
-import p0.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import xc.q_2;
-
-import yc.o_2;
+import strings.StringDecoder;
 
 /**
  * Top bar slot. TopAppBarHolder gets the same three state objects MainFragScreen cached, so the
  * sheet content, sort order and language stay shared with the body.
  */
-final class TopBarContent extends o_2 implements q_2 {
-    final o1_2<SheetContent> sheetContentState;
-    final o1_2<SortOrder> sortState;
-    final o1_2<Language> languageState;
+final class TopBarContent extends Lambda implements Function3 {
+    final MutableState<SheetContent> sheetContentState;
+    final MutableState<SortOrder> sortState;
+    final MutableState<Language> languageState;
 
-    TopBarContent(o1_2<SheetContent> sheetContentState, o1_2<SortOrder> sortState, o1_2<Language> languageState) {
+    TopBarContent(MutableState<SheetContent> sheetContentState, MutableState<SortOrder> sortState, MutableState<Language> languageState) {
         this.sheetContentState = sheetContentState;
         this.sortState = sortState;
         this.languageState = languageState;
         super(3);
     }
 
-    public final void invoke(z.k_2 columnScope, p0.m_2 composer, int changed) {
-        yc.n_2.e(columnScope, ud.a_2.a(-184184354023560L));
-        if ((changed & 81) != 16 || !composer.s()) {
-            if (p_2.I()) {
-                p_2.U(277005067, changed, -1, ud.a_2.a(-184296023173256L));
+    public final void invoke(ColumnScope columnScope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(columnScope, StringDecoder.decode(-184184354023560L));
+        if ((changed & 81) != 16 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(277005067, changed, -1, StringDecoder.decode(-184296023173256L));
             }
-            SheetContentKt.SheetContentMain((MutableState<SheetContent>) this.sheetContentState, (MutableState<SortOrder>) this.sortState,
-                    (MutableState<Language>) this.languageState, (Composer) composer, 438);
-            if (p_2.I()) {
-                p_2.T();
+            SheetContentKt.SheetContentMain(this.sheetContentState, this.sortState,
+                    this.languageState, composer, 438);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.z();
+            composer.skipToGroupEnd();
         }
     }
 
     @Override
-    public Object h(Object first, Object second, Object third) {
-        invoke((z.k_2) first, (p0.m_2) second, ((Number) third).intValue());
-        return kc.y_2.a;
+    public Object invoke(Object first, Object second, Object third) {
+        invoke((ColumnScope) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,19 @@
 package app.main;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import yc.o_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelFactoryProvider extends o_2<d4.a_2> implements xc.a_2<d4.a_2> {
-    final xc.a_2 extrasProducer;
+import strings.StringDecoder;
+
+public final class ViewModelFactoryProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+    final Function0 extrasProducer;
     final Fragment fragment;
 
-    public ViewModelFactoryProvider(xc.a_2 extrasProducer, Fragment fragment) {
+    public ViewModelFactoryProvider(Function0 extrasProducer, Fragment fragment) {
         this.extrasProducer = extrasProducer;
         this.fragment = fragment;
         super(0);
@@ -19,17 +24,17 @@ public final class ViewModelFactoryProvider extends o_2<d4.a_2> implements xc.a_
      * come from fragment.q1().
      */
     @Override
-    public final d4.a_2 c() {
-        xc.a_2 producer = this.extrasProducer;
-        d4.a_2 extras;
+    public final CreationExtras invoke() {
+        Function0 producer = this.extrasProducer;
+        CreationExtras extras;
         if (producer != null) {
-            extras = (d4.a_2) producer.c();
+            extras = (CreationExtras) producer.invoke();
             if (extras != null) {
                 return extras;
             }
         }
-        extras = this.fragment.q1().n();
-        yc.n_2.d(extras, ud.a_2.a(-20988481677448L));
+        extras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        Intrinsics.checkNotNullExpressionValue(extras, StringDecoder.decode(-20988481677448L));
         return extras;
     }
 }

@@ -1,11 +1,15 @@
 package app.main;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelStore;
 
-import yc.o_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelOwnerProvider extends o_2<n0_2> implements xc.a_2<n0_2> {
+import strings.StringDecoder;
+
+public final class ViewModelOwnerProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Fragment fragment;
 
     public ViewModelOwnerProvider(Fragment fragment) {
@@ -17,9 +21,9 @@ public final class ViewModelOwnerProvider extends o_2<n0_2> implements xc.a_2<n0
      * The store comes from fragment.q1(), not from the fragment's own store.
      */
     @Override
-    public final n0_2 c() {
-        n0_2 store = this.fragment.q1().q();
-        yc.n_2.d(store, ud.a_2.a(-24514649827464L));
+    public final ViewModelStore invoke() {
+        ViewModelStore store = this.fragment.requireActivity().getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(store, StringDecoder.decode(-24514649827464L));
         return store;
     }
 }

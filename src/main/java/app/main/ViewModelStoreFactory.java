@@ -1,11 +1,15 @@
 package app.main;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import yc.o_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreFactory extends o_2<k0_2.b_2> implements xc.a_2<k0_2.b_2> {
+import strings.StringDecoder;
+
+public final class ViewModelStoreFactory extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final Fragment fragment;
 
     public ViewModelStoreFactory(Fragment fragment) {
@@ -18,9 +22,9 @@ public final class ViewModelStoreFactory extends o_2<k0_2.b_2> implements xc.a_2
      * from.
      */
     @Override
-    public final k0_2.b_2 c() {
-        k0_2.b_2 factory = this.fragment.q1().U();
-        yc.n_2.d(factory, ud.a_2.a(-24656383748232L));
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(factory, StringDecoder.decode(-24656383748232L));
         return factory;
     }
 }

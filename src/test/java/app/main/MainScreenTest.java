@@ -40,12 +40,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import strings.StringDecoder;
+
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final AppDatabase db = DatabaseProvider.INSTANCE.getDatabase(app);
-    private final String booksTab = ud.a_2.a(-25506787272840L);
-    private final String bookmarksTab = ud.a_2.a(-25528262109320L);
+    private final String booksTab = StringDecoder.decode(-25506787272840L);
+    private final String bookmarksTab = StringDecoder.decode(-25528262109320L);
 
     @Before
     public void emptyDatabase() throws Exception {

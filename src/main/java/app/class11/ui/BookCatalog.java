@@ -1,14 +1,13 @@
 package app.class11.ui;
 
+import app.catalog.Chapter;
+
 import java.util.Arrays;
 import java.util.List;
 
-import lc.r_2;
-
-import app.catalog.Chapter;
-
-import yc.g0_2;
-import yc.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Builds the chapter lists; every entry after the first gets a numbered key and label.
@@ -27,7 +26,7 @@ public final class BookCatalog {
      * fields filled. Every later entry is keyed and labelled by the loop.
      */
     public final List<Chapter> buildUnitList() {
-        List<Chapter> chapters = r_2.q(
+        List<Chapter> chapters = CollectionsKt.mutableListOf(
                 new Chapter(strings.StringDecoder.decode(-161567056242824L),
                         strings.StringDecoder.decode(-161605710948488L),
                         strings.StringDecoder.decode(-161610005915784L),
@@ -64,7 +63,7 @@ public final class BookCatalog {
             chapters.get(i)
                     .setKey(strings.StringDecoder.decode(-162189826500744L) + i);
             Chapter chapter = chapters.get(i);
-            g0_2 unit = g0_2.a;
+            StringCompanionObject unit = StringCompanionObject.INSTANCE;
             // i is the only format argument. A format string needing a second argument would make
             // String.format throw MissingFormatArgumentException.
             String label = String.format(strings.StringDecoder.decode(-162215596304520L),
@@ -83,7 +82,7 @@ public final class BookCatalog {
      * extra strings.
      */
     public final List<Chapter> buildSubjectList() {
-        List<Chapter> chapters = r_2.q(
+        List<Chapter> chapters = CollectionsKt.mutableListOf(
                 new Chapter(strings.StringDecoder.decode(-160003688147080L),
                         strings.StringDecoder.decode(-160042342852744L),
                         strings.StringDecoder.decode(-160046637820040L),
@@ -127,7 +126,7 @@ public final class BookCatalog {
             chapters.get(i)
                     .setKey(strings.StringDecoder.decode(-161378077681800L) + i);
             Chapter chapter = chapters.get(i);
-            g0_2 unit = g0_2.a;
+            StringCompanionObject unit = StringCompanionObject.INSTANCE;
             // The label is formatted from i alone, so two lists using the same format string give
             // equal labels at equal positions.
             String label = String.format(strings.StringDecoder.decode(-161403847485576L),
@@ -145,7 +144,7 @@ public final class BookCatalog {
      * in this class.
      */
     public final List<Chapter> buildTermList() {
-        List<Chapter> chapters = r_2.q(
+        List<Chapter> chapters = CollectionsKt.mutableListOf(
                 new Chapter(strings.StringDecoder.decode(-154355806152840L),
                         strings.StringDecoder.decode(-154394460858504L),
                         strings.StringDecoder.decode(-154398755825800L),
@@ -191,7 +190,7 @@ public final class BookCatalog {
             chapters.get(i)
                     .setKey(strings.StringDecoder.decode(-155236274448520L) + i);
             Chapter chapter = chapters.get(i);
-            g0_2 unit = g0_2.a;
+            StringCompanionObject unit = StringCompanionObject.INSTANCE;
             String label = String.format(strings.StringDecoder.decode(-155262044252296L),
                     Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1));
             Intrinsics.checkNotNullExpressionValue(label, strings.StringDecoder.decode(-155322173794440L));
@@ -206,7 +205,7 @@ public final class BookCatalog {
      * There are eleven entries. Only the first carries the two extra constructor strings.
      */
     public final List<Chapter> buildSectionList() {
-        List<Chapter> chapters = r_2.q(
+        List<Chapter> chapters = CollectionsKt.mutableListOf(
                 new Chapter(strings.StringDecoder.decode(-153140330408072L),
                         strings.StringDecoder.decode(-153178985113736L),
                         strings.StringDecoder.decode(-153183280081032L),
@@ -251,7 +250,7 @@ public final class BookCatalog {
             chapters.get(i)
                     .setKey(strings.StringDecoder.decode(-154166827591816L) + i);
             Chapter chapter = chapters.get(i);
-            g0_2 unit = g0_2.a;
+            StringCompanionObject unit = StringCompanionObject.INSTANCE;
             String label = String.format(strings.StringDecoder.decode(-154192597395592L),
                     Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1));
             Intrinsics.checkNotNullExpressionValue(label, strings.StringDecoder.decode(-154252726937736L));
@@ -266,7 +265,7 @@ public final class BookCatalog {
      * There are nine entries. Only the first is built with the two extra strings.
      */
     public final List<Chapter> buildExerciseList() {
-        List<Chapter> chapters = r_2.q(
+        List<Chapter> chapters = CollectionsKt.mutableListOf(
                 new Chapter(strings.StringDecoder.decode(-157413822867592L),
                         strings.StringDecoder.decode(-157452477573256L),
                         strings.StringDecoder.decode(-157456772540552L),
@@ -306,7 +305,7 @@ public final class BookCatalog {
             chapters.get(i)
                     .setKey(strings.StringDecoder.decode(-158947126192264L) + i);
             Chapter chapter = chapters.get(i);
-            g0_2 unit = g0_2.a;
+            StringCompanionObject unit = StringCompanionObject.INSTANCE;
             String label = String.format(strings.StringDecoder.decode(-158972895996040L),
                     Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1));
             Intrinsics.checkNotNullExpressionValue(label, strings.StringDecoder.decode(-159033025538184L));
@@ -321,7 +320,7 @@ public final class BookCatalog {
      * There are seven entries, like buildUnitList. Only the first passes the two extra strings.
      */
     public final List<Chapter> buildGlossaryList() {
-        List<Chapter> chapters = r_2.q(
+        List<Chapter> chapters = CollectionsKt.mutableListOf(
                 new Chapter(strings.StringDecoder.decode(-159136104753288L),
                         strings.StringDecoder.decode(-159174759458952L),
                         strings.StringDecoder.decode(-159179054426248L),
@@ -354,7 +353,7 @@ public final class BookCatalog {
             chapters.get(i)
                     .setKey(strings.StringDecoder.decode(-159814709586056L) + i);
             Chapter chapter = chapters.get(i);
-            g0_2 unit = g0_2.a;
+            StringCompanionObject unit = StringCompanionObject.INSTANCE;
             String label = String.format(strings.StringDecoder.decode(-159840479389832L),
                     Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1));
             Intrinsics.checkNotNullExpressionValue(label, strings.StringDecoder.decode(-159900608931976L));
@@ -369,7 +368,7 @@ public final class BookCatalog {
      * There are nine entries. The first differs in its two extra constructor strings.
      */
     public final List<Chapter> buildAppendixList() {
-        List<Chapter> chapters = r_2.q(
+        List<Chapter> chapters = CollectionsKt.mutableListOf(
                 new Chapter(strings.StringDecoder.decode(-151701516363912L),
                         strings.StringDecoder.decode(-151740171069576L),
                         strings.StringDecoder.decode(-151744466036872L),
@@ -408,7 +407,7 @@ public final class BookCatalog {
             chapters.get(i)
                     .setKey(strings.StringDecoder.decode(-152242682243208L) + i);
             Chapter chapter = chapters.get(i);
-            g0_2 unit = g0_2.a;
+            StringCompanionObject unit = StringCompanionObject.INSTANCE;
             // The same i feeds both the key and the label, so the two always carry the same
             // number.
             String label = String.format(strings.StringDecoder.decode(-152268452046984L),
@@ -425,7 +424,7 @@ public final class BookCatalog {
      * There are nine entries. Only the first has the extra two strings.
      */
     public final List<Chapter> buildIndexList() {
-        List<Chapter> chapters = r_2.q(
+        List<Chapter> chapters = CollectionsKt.mutableListOf(
                 new Chapter(strings.StringDecoder.decode(-152431660804232L),
                         strings.StringDecoder.decode(-152470315509896L),
                         strings.StringDecoder.decode(-152474610477192L),
@@ -464,7 +463,7 @@ public final class BookCatalog {
             chapters.get(i)
                     .setKey(strings.StringDecoder.decode(-152951351847048L) + i);
             Chapter chapter = chapters.get(i);
-            g0_2 unit = g0_2.a;
+            StringCompanionObject unit = StringCompanionObject.INSTANCE;
             String label = String.format(strings.StringDecoder.decode(-152977121650824L),
                     Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1));
             Intrinsics.checkNotNullExpressionValue(label, strings.StringDecoder.decode(-153037251192968L));
@@ -479,7 +478,7 @@ public final class BookCatalog {
      * There are eight entries. Only the first passes the two extra strings.
      */
     public final List<Chapter> buildAnswerList() {
-        List<Chapter> chapters = r_2.q(
+        List<Chapter> chapters = CollectionsKt.mutableListOf(
                 new Chapter(strings.StringDecoder.decode(-155425253009544L),
                         strings.StringDecoder.decode(-155463907715208L),
                         strings.StringDecoder.decode(-155468202682504L),
@@ -515,7 +514,7 @@ public final class BookCatalog {
             chapters.get(i)
                     .setKey(strings.StringDecoder.decode(-156237001828488L) + i);
             Chapter chapter = chapters.get(i);
-            g0_2 unit = g0_2.a;
+            StringCompanionObject unit = StringCompanionObject.INSTANCE;
             String label = String.format(strings.StringDecoder.decode(-156262771632264L),
                     Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1));
             Intrinsics.checkNotNullExpressionValue(label, strings.StringDecoder.decode(-156322901174408L));
@@ -530,7 +529,7 @@ public final class BookCatalog {
      * There are eight entries, like buildAnswerList. Only the first has the two extra strings.
      */
     public final List<Chapter> buildSummaryList() {
-        List<Chapter> chapters = r_2.q(
+        List<Chapter> chapters = CollectionsKt.mutableListOf(
                 new Chapter(strings.StringDecoder.decode(-156425980389512L),
                         strings.StringDecoder.decode(-156464635095176L),
                         strings.StringDecoder.decode(-156468930062472L),
@@ -566,7 +565,7 @@ public final class BookCatalog {
             chapters.get(i)
                     .setKey(strings.StringDecoder.decode(-157224844306568L) + i);
             Chapter chapter = chapters.get(i);
-            g0_2 unit = g0_2.a;
+            StringCompanionObject unit = StringCompanionObject.INSTANCE;
             String label = String.format(strings.StringDecoder.decode(-157250614110344L),
                     Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1));
             Intrinsics.checkNotNullExpressionValue(label, strings.StringDecoder.decode(-157310743652488L));

@@ -1,14 +1,12 @@
 package app.class11.ui;
 
-import kc.Unit;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import xc.q_2;
-
-import z.k0_2;
-
-import a0.b_2;
-
-import p0.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds one shared wrapped copy of each lambda class, built once when this class is first loaded.
@@ -20,7 +18,7 @@ public final class ComposeLambdas {
      * Each int key here equals the key the matching render passes to ComposerKt.U. Keep each pair
      * in step when editing either side.
      */
-    public static q_2<b_2, Composer, Integer, Unit> itemLambda = (q_2<b_2, Composer, Integer, Unit>) (q_2) x0.c_2.c(
+    public static Function3<LazyItemScope, Composer, Integer, Unit> itemLambda = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(
             -1036933638,
             false,
             ItemLambda.INSTANCE);
@@ -28,34 +26,34 @@ public final class ComposeLambdas {
     /**
      * These fields are public and not final, so the getters return whatever was assigned last.
      */
-    public static q_2<k0_2, Composer, Integer, Unit> downloadButtonLambda = (q_2<k0_2, Composer, Integer, Unit>) (q_2) x0.c_2.c(
+    public static Function3<RowScope, Composer, Integer, Unit> downloadButtonLambda = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(
             -1110367325,
             false,
             DownloadButtonLambda.INSTANCE);
 
-    public static q_2<k0_2, Composer, Integer, Unit> onlineButtonLambda = (q_2<k0_2, Composer, Integer, Unit>) (q_2) x0.c_2.c(
+    public static Function3<RowScope, Composer, Integer, Unit> onlineButtonLambda = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(
             1331967564,
             false,
             OnlineButtonLambda.INSTANCE);
 
-    public static q_2<k0_2, Composer, Integer, Unit> readButtonLambda = (q_2<k0_2, Composer, Integer, Unit>) (q_2) x0.c_2.c(
+    public static Function3<RowScope, Composer, Integer, Unit> readButtonLambda = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(
             -1776764574,
             false,
             ReadButtonLambda.INSTANCE);
 
-    public final q_2<b_2, Composer, Integer, Unit> getItemLambda() {
+    public final Function3<LazyItemScope, Composer, Integer, Unit> getItemLambda() {
         return itemLambda;
     }
 
-    public final q_2<k0_2, Composer, Integer, Unit> getDownloadButtonLambda() {
+    public final Function3<RowScope, Composer, Integer, Unit> getDownloadButtonLambda() {
         return downloadButtonLambda;
     }
 
-    public final q_2<k0_2, Composer, Integer, Unit> getOnlineButtonLambda() {
+    public final Function3<RowScope, Composer, Integer, Unit> getOnlineButtonLambda() {
         return onlineButtonLambda;
     }
 
-    public final q_2<k0_2, Composer, Integer, Unit> getReadButtonLambda() {
+    public final Function3<RowScope, Composer, Integer, Unit> getReadButtonLambda() {
         return readButtonLambda;
     }
 }

@@ -1,6 +1,7 @@
 package app.class11.ui;
 
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -8,8 +9,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import n0.h2_2;
 
 /**
  * Body of the shared confirm-button lambda; it keeps no state, so one instance is reused
@@ -33,7 +32,7 @@ final class ConfirmButtonContent extends Lambda implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1705533982, changed, -1, "com.welvitor.ncertbooks.class11.ComposableSingletons$DeleteDailogKt.lambda-1.<anonymous> (DeleteDailog.kt:42)");
         }
-        h2_2.b("Confirm", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        TextKt.Text__4IGK_g("Confirm", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

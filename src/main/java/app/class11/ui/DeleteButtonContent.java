@@ -1,5 +1,7 @@
 package app.class11.ui;
 
+import androidx.compose.material3.CaretScope;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -7,9 +9,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import n0.a0_2;
-import n0.h2_2;
 
 /**
  * Body of the shared delete-button lambda; it keeps no state, so one singleton serves every call.
@@ -24,12 +23,12 @@ final class DeleteButtonContent extends Lambda implements Function3 {
     /**
      * Unlike the dialog button bodies, this one has no skip check, so it runs on every call.
      */
-    public final void DeleteFileButton(a0_2 $this$TooltipBox, Composer composer, int changed) {
+    public final void DeleteFileButton(CaretScope $this$TooltipBox, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$TooltipBox, "$this$TooltipBox");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1826317587, changed, -1, "com.welvitor.ncertbooks.class11.ComposableSingletons$DeleteButtonKt.lambda-1.<anonymous> (DeleteButton.kt:28)");
         }
-        h2_2.b("Delete File", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        TextKt.Text__4IGK_g("Delete File", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -38,7 +37,7 @@ final class DeleteButtonContent extends Lambda implements Function3 {
     @Override
     public Object invoke(Object o, Object o2, Object o3) {
         // The third argument must be a Number, or the cast throws ClassCastException.
-        DeleteFileButton((a0_2) o, (Composer) o2, ((Number) o3).intValue());
+        DeleteFileButton((CaretScope) o, (Composer) o2, ((Number) o3).intValue());
         return Unit.INSTANCE;
     }
 }

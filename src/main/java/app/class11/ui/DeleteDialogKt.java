@@ -3,7 +3,10 @@ package app.class11.ui;
 import android.content.Context;
 import android.util.Log;
 
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
@@ -21,10 +24,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-
-import n0.a1_2;
-import n0.h2_2;
-import n0.i_2;
 
 /**
  * Confirmation dialog for deleting a chapter's file.
@@ -46,7 +45,7 @@ public final class DeleteDialogKt {
         }
         // Context is read once here, outside the if, and captured by the title and message
         // lambdas.
-        final Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        final Context context = $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         // Reading the state during composition makes a later change to it recompose this function.
         // While it is false, nothing is shown.
         if (openDialog.getValue().booleanValue()) {
@@ -74,7 +73,7 @@ public final class DeleteDialogKt {
             $composer.endReplaceableGroup();
             // The lambdas are passed by position: confirm button, dismiss button, title, then
             // message, with null in the unused slots. Swapping them swaps their roles.
-            i_2.a(onDismissRequest, (Function2) ComposableLambdaKt.composableLambda($composer, -861100187, true, new Function2() {
+            AndroidAlertDialog_androidKt.AlertDialog_Oix01E0(onDismissRequest, (Function2) ComposableLambdaKt.composableLambda($composer, -861100187, true, new Function2() {
                 public final void content(Composer composer, int changed) {
                     // Each content lambda skips its body when the changed test passes and the
                     // composer is skipping.
@@ -176,7 +175,7 @@ public final class DeleteDialogKt {
                     }
                     // The title is the resource text, a space, then the chapter name. For example,
                     // "Delete" and "Physics" give "Delete Physics".
-                    h2_2.b(context.getString(StringResIds.deleteTitle) + " " + chapterModel.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text__4IGK_g(context.getString(StringResIds.deleteTitle) + " " + chapterModel.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -199,7 +198,7 @@ public final class DeleteDialogKt {
                     String string = context.getString(StringResIds.deleteMessage);
                     // A null result from getString would throw here, before anything is shown.
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    h2_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text__4IGK_g(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -210,7 +209,7 @@ public final class DeleteDialogKt {
                     content((Composer) o, ((Number) o2).intValue());
                     return Unit.INSTANCE;
                 }
-            }), a1_2.a.b($composer, a1_2.b).a(), 0L, 0L, 0L, 0L, 0.0f, null, $composer, 1772592, 0, 16148);
+            }), MaterialTheme.INSTANCE.getShapes($composer, MaterialTheme.$stable).getExtraLarge(), 0L, 0L, 0L, 0L, 0.0f, null, $composer, 1772592, 0, 16148);
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

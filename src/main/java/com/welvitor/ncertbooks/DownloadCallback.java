@@ -1,34 +1,31 @@
 package com.welvitor.ncertbooks;
 
-import c6.l_2;
-import c6.s_2;
-import c6.x_2;
+import androidx.compose.runtime.MutableState;
 
-import decoder.StringDecoder;
+import com.github.kittinunf.fuel.core.FuelError;
+import com.github.kittinunf.fuel.core.Request;
+import com.github.kittinunf.fuel.core.Response;
+import com.github.kittinunf.result.Result;
 
-import j6.a_2;
-
-import kc.y_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import model.PdfState;
 
-import p0.o1_2;
-
-import xc.q_2;
-
-import yc.n_2;
-import yc.o_2;
+import strings.StringDecoder;
 
 /**
  * Handles the reply to the first request made by DownloadEffect. Only a 200 leads on to the
  * streamed download.
  */
-final class DownloadCallback extends o_2 implements q_2 {
+final class DownloadCallback extends Lambda implements Function3 {
     final PdfState pdfState;
-    final o1_2<String> snackbarMessage;
+    final MutableState<String> snackbarMessage;
     final OnlinePdfActivity activity;
 
-    DownloadCallback(PdfState pdfState, o1_2<String> snackbarMessage, OnlinePdfActivity activity) {
+    DownloadCallback(PdfState pdfState, MutableState<String> snackbarMessage, OnlinePdfActivity activity) {
         this.pdfState = pdfState;
         this.snackbarMessage = snackbarMessage;
         this.activity = activity;
@@ -36,13 +33,13 @@ final class DownloadCallback extends o_2 implements q_2 {
     }
 
     // The download only starts when the server answers with 200.
-    public final void onResponse(s_2 request, x_2 response, a_2<byte[], ? extends l_2> result) {
-        n_2.e(request, StringDecoder.decode(-44473362851976L));
-        n_2.e(response, StringDecoder.decode(-44576442067080L));
-        n_2.e(result, StringDecoder.decode(-44615096772744L));
+    public final void onResponse(Request request, Response response, Result<byte[], ? extends FuelError> result) {
+        Intrinsics.checkNotNullParameter(request, StringDecoder.decode(-44473362851976L));
+        Intrinsics.checkNotNullParameter(response, StringDecoder.decode(-44576442067080L));
+        Intrinsics.checkNotNullParameter(result, StringDecoder.decode(-44615096772744L));
         // Any other status clears loading and posts a message. LoadingEffect then shows that
         // message with a retry action.
-        if (response.g() != 200) {
+        if (response.getStatusCode() != 200) {
             pdfState.getLoading().setValue(Boolean.FALSE);
             snackbarMessage.setValue(StringDecoder.decode(-44718175987848L));
         } else {
@@ -51,7 +48,7 @@ final class DownloadCallback extends o_2 implements q_2 {
             // used.
             String url = OnlinePdfActivity.getPdfUrl(onlinePdfActivity);
             if (url == null) {
-                n_2.p(StringDecoder.decode(-44816960235656L));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-44816960235656L));
                 url = null;
             }
             OnlinePdfActivity.startDownload(onlinePdfActivity, url, pdfState, snackbarMessage);
@@ -59,8 +56,8 @@ final class DownloadCallback extends o_2 implements q_2 {
     }
 
     @Override
-    public Object h(Object requestArg, Object responseArg, Object resultArg) {
-        onResponse((s_2) requestArg, (x_2) responseArg, (a_2) resultArg);
-        return y_2.a;
+    public Object invoke(Object requestArg, Object responseArg, Object resultArg) {
+        onResponse((Request) requestArg, (Response) responseArg, (Result) resultArg);
+        return Unit.INSTANCE;
     }
 }

@@ -1,33 +1,33 @@
 package com.welvitor.ncertbooks;
 
-import decoder.StringDecoder;
+import androidx.compose.runtime.MutableState;
 
-import j6.a_2;
+import com.github.kittinunf.fuel.core.FuelError;
+import com.github.kittinunf.result.Result;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 
-import kc.y_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import model.PdfState;
 
-import p0.o1_2;
-
-import xc.l_2;
-
-import yc.n_2;
-import yc.o_2;
+import strings.StringDecoder;
 
 /**
  * Final step of downloadPdf. It reads the same ByteArrayOutputStream that OpenStreamHandler wrote
  * into.
  */
-final class DownloadResultHandler extends o_2 implements l_2 {
+final class DownloadResultHandler extends Lambda implements Function1 {
     final ByteArrayOutputStream stream;
     final PdfState pdfState;
-    final o1_2<String> snackbarMessage;
+    final MutableState<String> snackbarMessage;
 
-    DownloadResultHandler(ByteArrayOutputStream stream, PdfState pdfState, o1_2<String> snackbarMessage) {
+    DownloadResultHandler(ByteArrayOutputStream stream, PdfState pdfState, MutableState<String> snackbarMessage) {
         this.stream = stream;
         this.pdfState = pdfState;
         this.snackbarMessage = snackbarMessage;
@@ -35,15 +35,15 @@ final class DownloadResultHandler extends o_2 implements l_2 {
     }
 
     // Hands the streamed bytes to the viewer on success, or reports the failure.
-    public final void onResult(a_2<byte[], ? extends c6.l_2> result) {
-        n_2.e(result, StringDecoder.decode(-184055505004680L));
+    public final void onResult(Result<byte[], ? extends FuelError> result) {
+        Intrinsics.checkNotNullParameter(result, StringDecoder.decode(-184055505004680L));
         ByteArrayOutputStream output = stream;
         PdfState state = pdfState;
-        o1_2<String> message = snackbarMessage;
-        o1_2<Boolean> target;
+        MutableState<String> message = snackbarMessage;
+        MutableState<Boolean> target;
         Boolean value;
-        if (result instanceof a_2.c_2) {
-            byte[] bytes = (byte[]) ((a_2.c_2) result).a();
+        if (result instanceof Result.Success) {
+            byte[] bytes = (byte[]) ((Result.Success) result).getValue();
             ByteArrayInputStream inputStream = new ByteArrayInputStream(output.toByteArray());
             // The stream is set before loading and downloaded change, because the viewer reads it
             // only when the view is built.
@@ -53,10 +53,10 @@ final class DownloadResultHandler extends o_2 implements l_2 {
             value = Boolean.TRUE;
         } else {
             // Only the success and failure variants are expected; any other result throws.
-            if (!(result instanceof a_2.b_2)) {
-                throw new kc.l_2();
+            if (!(result instanceof Result.Failure)) {
+                throw new NoWhenBranchMatchedException();
             }
-            c6.l_2 error = (c6.l_2) ((a_2.b_2) result).a();
+            FuelError error = (FuelError) ((Result.Failure) result).getError();
             // On failure the message is posted and loading is cleared. downloaded stays false, so
             // a retry from the snackbar sends a new request.
             message.setValue(StringDecoder.decode(-184085569775752L));
@@ -67,8 +67,8 @@ final class DownloadResultHandler extends o_2 implements l_2 {
     }
 
     @Override
-    public Object i(Object resultArg) {
-        onResult((a_2) resultArg);
-        return y_2.a;
+    public Object invoke(Object resultArg) {
+        onResult((Result) resultArg);
+        return Unit.INSTANCE;
     }
 }

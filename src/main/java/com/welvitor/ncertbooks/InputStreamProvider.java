@@ -1,26 +1,25 @@
 package com.welvitor.ncertbooks;
 
-import c6.s_2;
+import com.github.kittinunf.fuel.core.Request;
 
 import java.io.InputStream;
 
-import xc.a_2;
-
-import yc.o_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Defers reading the request's stream until c() is called. Each call fetches it again.
+ * Defers reading the request's stream until invoke() is called. Each call fetches it again.
  */
-final class InputStreamProvider extends o_2<InputStream> implements a_2<InputStream> {
-    final s_2 request;
+final class InputStreamProvider extends Lambda<InputStream> implements Function0<InputStream> {
+    final Request request;
 
-    InputStreamProvider(s_2 request) {
+    InputStreamProvider(Request request) {
         this.request = request;
         super(0);
     }
 
     @Override
-    public final InputStream c() {
-        return request.q().c();
+    public final InputStream invoke() {
+        return request.getBody().toStream();
     }
 }

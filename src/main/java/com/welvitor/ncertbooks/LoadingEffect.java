@@ -1,76 +1,72 @@
 package com.welvitor.ncertbooks;
 
-import decoder.StringDecoder;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.MutableState;
 
-import jd.g_2;
-import jd.l0_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import kc.y_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import model.PdfState;
 
-import n0.z1_2;
-
-import oc.d_2;
-
-import p0.o1_2;
-
-import pc.b_2;
-
-import qc.f_2;
-import qc.l_2;
-
-import xc.p_2;
+import strings.StringDecoder;
 
 /**
  * Effect that turns a pending message into a snackbar. It has no suspension points, so 0 is the
  * only valid label.
  */
-@f_2(c = "com.welvitor.ncertbooks.OnlinePdfActivity$InitDownloadLoading$2", f = "OnlinePdfActivity.kt", l = {}, m = "invokeSuspend")
-final class LoadingEffect extends l_2 implements p_2<l0_2, d_2<? super y_2>, Object> {
+@DebugMetadata(c = "com.welvitor.ncertbooks.OnlinePdfActivity$InitDownloadLoading$2", f = "OnlinePdfActivity.kt", l = {}, m = "invokeSuspend")
+final class LoadingEffect extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     int label;
-    final o1_2<String> snackbarMessage;
-    final l0_2 scope;
-    final z1_2 snackbarHostState;
+    final MutableState<String> snackbarMessage;
+    final CoroutineScope scope;
+    final SnackbarHostState snackbarHostState;
     final PdfState pdfState;
 
-    LoadingEffect(o1_2<String> snackbarMessage, l0_2 scope, z1_2 snackbarHostState, PdfState pdfState, d_2<? super LoadingEffect> continuation) {
+    LoadingEffect(MutableState<String> snackbarMessage, CoroutineScope scope, SnackbarHostState snackbarHostState, PdfState pdfState, Continuation<? super LoadingEffect> continuation) {
         this.snackbarMessage = snackbarMessage;
         this.scope = scope;
         this.snackbarHostState = snackbarHostState;
         this.pdfState = pdfState;
-        super(2, (d_2) continuation);
+        super(2, (Continuation) continuation);
     }
 
     @Override
-    public final Object r(l0_2 coroutineScope, d_2<? super y_2> continuation) {
-        return ((LoadingEffect) (Object) u(coroutineScope, continuation)).x(y_2.a);
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+        return ((LoadingEffect) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final d_2<y_2> u(Object value, d_2<?> continuation) {
-        return (d_2<y_2>) (d_2) new LoadingEffect(snackbarMessage, scope, snackbarHostState, pdfState, (d_2) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new LoadingEffect(snackbarMessage, scope, snackbarHostState, pdfState, (Continuation) continuation);
     }
 
     @Override
-    public final Object x(Object result) {
-        b_2.c();
+    public final Object invokeSuspend(Object result) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (label != 0) {
             throw new IllegalStateException(StringDecoder.decode(-37489746028680L));
         }
-        kc.p_2.b(result);
-        String text = snackbarMessage.getValue_2();
+        ResultKt.throwOnFailure(result);
+        String text = snackbarMessage.getValue();
         if (text != null) {
-            l0_2 coroutineScope = scope;
-            z1_2 hostState = snackbarHostState;
+            CoroutineScope coroutineScope = scope;
+            SnackbarHostState hostState = snackbarHostState;
             PdfState state = pdfState;
             // The snackbar runs in the screen's scope, not in this effect's scope. Clearing the
             // message below restarts this effect, and that restart must not cancel the snackbar
             // that is showing.
-            g_2.d(coroutineScope, null, null, new ShowSnackbar(hostState, text, state, null), 3, null);
+            BuildersKt.launch$default(coroutineScope, null, null, new ShowSnackbar(hostState, text, state, null), 3, null);
         }
         // Clearing the message means a later identical message still counts as a change from null.
         snackbarMessage.setValue(null);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import app.main.ConfigStrings
 import com.github.barteksc.pdfviewer.PDFView
-import strings.StringCipher
+import strings.StringDecoder
 import java.io.File
 
 /**
@@ -19,15 +19,15 @@ class PdfActivity : AppCompatActivity() {
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        supportActionBar?.title = intent.getStringExtra(StringCipher.decode(-129101398452360L))
+        supportActionBar?.title = intent.getStringExtra(StringDecoder.decode(-129101398452360L))
         toolbar.setNavigationOnClickListener { finish() }
 
-        val fileName = intent.getStringExtra(StringCipher.decode(-128994024269960L))
-        val folderName = intent.getStringExtra(StringCipher.decode(-129032678975624L))
-        val prefix = if (intent.getBooleanExtra(StringCipher.decode(-129140053158024L), true)) {
+        val fileName = intent.getStringExtra(StringDecoder.decode(-128994024269960L))
+        val folderName = intent.getStringExtra(StringDecoder.decode(-129032678975624L))
+        val prefix = if (intent.getBooleanExtra(StringDecoder.decode(-129140053158024L), true)) {
             ConfigStrings.instance.storagePrefix
         } else {
-            StringCipher.decode(-130093535897736L)
+            StringDecoder.decode(-130093535897736L)
         }
         findViewById<PDFView>(R.id.pdfView).fromFile(File(filesDir.path, "$prefix$folderName/$fileName")).load()
     }

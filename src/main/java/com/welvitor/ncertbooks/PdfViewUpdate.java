@@ -2,30 +2,28 @@ package com.welvitor.ncertbooks;
 
 import com.github.barteksc.pdfviewer.PDFView;
 
-import decoder.StringDecoder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import kc.y_2;
-
-import xc.l_2;
-
-import yc.n_2;
-import yc.o_2;
+import strings.StringDecoder;
 
 /**
  * Stateless, so a single instance is shared. Apart from the null check it leaves the view
  * unchanged.
  */
-final class PdfViewUpdate extends o_2 implements l_2 {
+final class PdfViewUpdate extends Lambda implements Function1 {
     public static final PdfViewUpdate INSTANCE = new PdfViewUpdate();
 
     public final void update(PDFView view) {
-        n_2.e(view, StringDecoder.decode(-185923815778440L));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(-185923815778440L));
     }
 
     @Override
-    public Object i(Object viewArg) {
+    public Object invoke(Object viewArg) {
         update((PDFView) viewArg);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 
     PdfViewUpdate() {

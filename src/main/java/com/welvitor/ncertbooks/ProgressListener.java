@@ -1,17 +1,15 @@
 package com.welvitor.ncertbooks;
 
-import kc.y_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import model.PdfState;
-
-import xc.p_2;
-
-import yc.o_2;
 
 /**
  * Stores progress as a percentage: 512 of 2048 bytes gives 25.0.
  */
-final class ProgressListener extends o_2 implements p_2 {
+final class ProgressListener extends Lambda implements Function2 {
     final PdfState pdfState;
 
     ProgressListener(PdfState pdfState) {
@@ -25,8 +23,8 @@ final class ProgressListener extends o_2 implements p_2 {
     }
 
     @Override
-    public Object r(Object readArg, Object totalArg) {
+    public Object invoke(Object readArg, Object totalArg) {
         onProgress(((Number) readArg).longValue(), ((Number) totalArg).longValue());
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

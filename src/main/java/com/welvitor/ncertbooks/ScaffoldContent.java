@@ -1,57 +1,56 @@
 package com.welvitor.ncertbooks;
 
-import decoder.StringDecoder;
+import androidx.compose.material3.ScaffoldKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import kc.y_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 import model.PdfState;
 
-import n0.n1_2;
-import n0.z1_2;
-
-import p0.m_2;
-
-import xc.p_2;
-import xc.q_2;
-
-import yc.o_2;
+import strings.StringDecoder;
 
 /**
  * Scaffold body of PdfScreen. TopBarContent receives only the snackbar host state; BodyContent
  * receives the PdfState and the activity.
  */
-final class ScaffoldContent extends o_2 implements p_2 {
-    final z1_2 snackbarHostState;
+final class ScaffoldContent extends Lambda implements Function2 {
+    final SnackbarHostState snackbarHostState;
     final PdfState pdfState;
     final OnlinePdfActivity activity;
 
-    ScaffoldContent(z1_2 snackbarHostState, PdfState pdfState, OnlinePdfActivity activity) {
+    ScaffoldContent(SnackbarHostState snackbarHostState, PdfState pdfState, OnlinePdfActivity activity) {
         this.snackbarHostState = snackbarHostState;
         this.pdfState = pdfState;
         this.activity = activity;
         super(2);
     }
 
-    public final void compose(m_2 composer, int changed) {
+    public final void compose(Composer composer, int changed) {
         // When the 0xb bits of changed equal 2 and the composer allows it, the body is skipped.
-        if ((changed & 0xb) == 2 && composer.s()) {
-            composer.z();
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (p0.p_2.I()) {
-                p0.p_2.U(-140417544, changed, -1, StringDecoder.decode(-37695904458888L));
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-140417544, changed, -1, StringDecoder.decode(-37695904458888L));
             }
-            n1_2.b(null, null, null, (p_2) x0.c_2.b(composer, -1402411842, true, new TopBarContent(snackbarHostState)), null, 0,
-                    0L, 0L, null, (q_2) x0.c_2.b(composer, -492266361, true, new BodyContent(pdfState, activity)), composer,
+            ScaffoldKt.Scaffold_TvnljyQ(null, null, null, (Function2) ComposableLambdaKt.composableLambda(composer, -1402411842, true, new TopBarContent(snackbarHostState)), null, 0,
+                    0L, 0L, null, (Function3) ComposableLambdaKt.composableLambda(composer, -492266361, true, new BodyContent(pdfState, activity)), composer,
                     805309440, 503);
-            if (p0.p_2.I()) {
-                p0.p_2.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }
 
     @Override
-    public Object r(Object composerArg, Object changedArg) {
-        compose((m_2) composerArg, ((Number) changedArg).intValue());
-        return y_2.a;
+    public Object invoke(Object composerArg, Object changedArg) {
+        compose((Composer) composerArg, ((Number) changedArg).intValue());
+        return Unit.INSTANCE;
     }
 }

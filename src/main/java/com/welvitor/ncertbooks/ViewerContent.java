@@ -1,25 +1,22 @@
 package com.welvitor.ncertbooks;
 
-import decoder.StringDecoder;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import kc.y_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import model.PdfState;
 
-import p0.m_2;
-import p0.p_2;
-
-import t.d_2;
-
-import xc.q_2;
-
-import yc.n_2;
-import yc.o_2;
+import strings.StringDecoder;
 
 /**
  * Content shown once the download finishes. It delegates straight to the activity's PdfViewer.
  */
-final class ViewerContent extends o_2 implements q_2 {
+final class ViewerContent extends Lambda implements Function3 {
     final OnlinePdfActivity activity;
     final PdfState pdfState;
 
@@ -29,20 +26,20 @@ final class ViewerContent extends o_2 implements q_2 {
         super(3);
     }
 
-    public final void compose(d_2 visibilityScope, m_2 composer, int changed) {
-        n_2.e(visibilityScope, StringDecoder.decode(-29045840324744L));
-        if (p_2.I()) {
-            p_2.U(10278546, changed, -1, StringDecoder.decode(-29153214507144L));
+    public final void compose(AnimatedVisibilityScope visibilityScope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(visibilityScope, StringDecoder.decode(-29045840324744L));
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(10278546, changed, -1, StringDecoder.decode(-29153214507144L));
         }
         activity.PdfViewer(pdfState, composer, 70);
-        if (p_2.I()) {
-            p_2.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
-    public Object h(Object scopeArg, Object composerArg, Object changedArg) {
-        compose((d_2) scopeArg, (m_2) composerArg, ((Number) changedArg).intValue());
-        return y_2.a;
+    public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        compose((AnimatedVisibilityScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -34,10 +34,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import strings.StringDecoder;
+
 @RunWith(RobolectricTestRunner.class)
 public class OnlinePdfActivityTest {
     /** The extra that carries the address; the stand-in gives its key from the code's own id. */
-    private static final String ADDRESS = decoder.StringDecoder.decode(-41814778095752L);
+    private static final String ADDRESS = StringDecoder.decode(-41814778095752L);
     private HttpServer server;
 
     /** The host has a network (what it reaches is this machine's loopback server). */
@@ -67,9 +69,9 @@ public class OnlinePdfActivityTest {
             port = free.getLocalPort();
         }
         OnlinePdfActivity activity = start("http://127.0.0.1:" + port + "/chapter.pdf");
-        String retry = decoder.StringDecoder.decode(-44847025006728L);
+        String retry = StringDecoder.decode(-44847025006728L);
         for (int i = 0; i < 40 && !texts(activity).contains(retry); i++) settle(activity);
-        assertTrue(texts(activity).contains(decoder.StringDecoder.decode(-44718175987848L)));
+        assertTrue(texts(activity).contains(StringDecoder.decode(-44718175987848L)));
 
         serve(port, 2);
         click(activity, retry);

@@ -32,7 +32,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-import strings.EncodedStrings;
+import strings.StringDecoder;
 
 /** The store is the host here: the fake manager that Play's review library ships stands in for it. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,7 +75,7 @@ public class ReviewPromptTest {
     }
 
     /** The config key that maybeShowAd compares the launch count with (hidden; its stand-in text). */
-    private static final String LAUNCH_KEY = EncodedStrings.get(-24183937345672L);
+    private static final String LAUNCH_KEY = StringDecoder.decode(-24183937345672L);
 
     private final RecordingReviewManager reviewManager = new RecordingReviewManager(RuntimeEnvironment.getApplication());
 

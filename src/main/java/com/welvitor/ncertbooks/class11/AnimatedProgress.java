@@ -1,34 +1,31 @@
 package com.welvitor.ncertbooks.class11;
 
-import b1.h_2;
-
-import h1.s4_2;
-
-import kc.y_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.StrokeCap;
 
 import app.catalog.Chapter;
 
-import n0.j1_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import p0.m_2;
-import p0.p_2;
-import p0.u3_2;
-
-import t.d_2;
-
-import u.c_2;
-
-import xc.q_2;
-
-import yc.n_2;
-import yc.o_2;
+import strings.StringDecoder;
 
 /**
  * Box content lambda drawing a full-width indicator that animates to the
  * chapter's download progress.
  */
 final class AnimatedProgress
-    extends o_2 implements q_2 {
+    extends Lambda implements Function3 {
   final Chapter chapter;
 
   final long indicatorColor;
@@ -45,63 +42,63 @@ final class AnimatedProgress
   /**
    * Static entry used by ProgressProvider to read the state's current Float.
    */
-  public static final float unwrapProgress(u3_2 state) {
+  public static final float unwrapProgress(State state) {
     return readFloat(state);
   }
 
-  private static final float readFloat(u3_2<Float> states) {
-    return ((Number) states.getValue_2()).floatValue();
+  private static final float readFloat(State<Float> states) {
+    return ((Number) states.getValue()).floatValue();
   }
 
-  public final void drawProgress(d_2 $this$Box, m_2 $composer, int $changed) {
-    n_2.e($this$Box, ud.a_2.a(-65252414630024L));
-    if (p_2.I()) {
-      p_2.U(
+  public final void drawProgress(AnimatedVisibilityScope $this$Box, Composer $composer, int $changed) {
+    Intrinsics.checkNotNullParameter($this$Box, StringDecoder.decode(-65252414630024L));
+    if (ComposerKt.isTraceInProgress()) {
+      ComposerKt.traceEventStart(
           271505917, $changed, -1,
-          ud.a_2.a(-65359788812424L));
+          StringDecoder.decode(-65359788812424L));
     }
     // Progress is a percent, so 25 becomes a target of 0.25.
-    u3_2<Float> progressState =
-        c_2.d(chapter.getProgress() / 100.0F,
+    State<Float> progressState =
+        AnimateAsStateKt.animateFloatAsState(chapter.getProgress() / 100.0F,
             null,
             0.0f,
-            ud.a_2.a(-66004033906824L),
+            StringDecoder.decode(-66004033906824L),
             null, $composer, 3072, 22);
-    h_2 modifier =
-        androidx.compose.foundation.layout.m_2.f(
-            h_2.a_5,
+    Modifier modifier =
+        SizeKt.fillMaxWidth$default(
+            Modifier.Companion,
             0.0f,
             1, null);
-    int strokeCap = s4_2.a.b();
+    int strokeCap = StrokeCap.Companion.getRound_KaPHkGw();
     // A new provider is stored only when composer.P reports progressState changed or the slot
-    // still holds m_2.a.a(). Otherwise the cached instance goes to j1_2.e.
-    $composer.e(1916495730);
+    // still holds Composer.Companion.getEmpty(). Otherwise the cached instance goes to LinearProgressIndicator.
+    $composer.startReplaceableGroup(1916495730);
     // Remember the provider while the state object stays the same.
-    boolean changed = $composer.P(progressState);
-    Object cached = $composer.g();
-    if (changed || cached == m_2.a.a()) {
+    boolean changed = $composer.changed(progressState);
+    Object cached = $composer.rememberedValue();
+    if (changed || cached == Composer.Companion.getEmpty()) {
       cached = new ProgressProvider(progressState);
-      $composer.G(cached);
+      $composer.updateRememberedValue(cached);
     }
-    xc.a_2 progress = (xc.a_2) cached;
-    $composer.M();
-    j1_2.e(
+    Function0 progress = (Function0) cached;
+    $composer.endReplaceableGroup();
+    ProgressIndicatorKt.LinearProgressIndicator__5eSR_E(
         progress,
         modifier,
         indicatorColor,
         trackColor,
         strokeCap,
         $composer, 48, 0);
-    if (p_2.I()) {
-      p_2.T();
+    if (ComposerKt.isTraceInProgress()) {
+      ComposerKt.traceEventEnd();
     }
   }
 
   @Override
-  public Object h(Object p1, Object p2, Object p3) {
-    drawProgress((d_2) p1,
-        (m_2) p2,
+  public Object invoke(Object p1, Object p2, Object p3) {
+    drawProgress((AnimatedVisibilityScope) p1,
+        (Composer) p2,
         ((Number) p3).intValue());
-    return y_2.a;
+    return Unit.INSTANCE;
   }
 }

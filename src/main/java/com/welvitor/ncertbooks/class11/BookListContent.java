@@ -1,38 +1,31 @@
 package com.welvitor.ncertbooks.class11;
 
-import a0.w_2;
-import a0.x_2;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.catalog.Chapter;
+import app.class11.ui.ComposeLambdas;
 
 import java.util.List;
 
-import jd.l0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
-import kc.y_2;
-
-import n0.z1_2;
-
-import p0.o1_2;
-
-import app.class11.ui.ComposeLambdas;
-
-import x0.c_2;
-
-import xc.l_2;
-import xc.r_2;
-
-import yc.o_2;
+import kotlinx.coroutines.CoroutineScope;
 
 // Fills the lazy list with one item per chapter and a trailing item
-final class BookListContent extends o_2 implements l_2 {
+final class BookListContent extends Lambda implements Function1 {
 			final List<Chapter> items;
-			final o1_2<Chapter> selectedChapter;
-			final o1_2<Boolean> showDialog;
+			final MutableState<Chapter> selectedChapter;
+			final MutableState<Boolean> showDialog;
 			final Class11Activity activity;
-			final z1_2 snackbarHostState;
-			final l0_2 coroutineScope;
-			BookListContent(List<Chapter> items, o1_2<Chapter> selectedChapter, o1_2<Boolean> showDialog, Class11Activity activity, z1_2 snackbarHostState, l0_2 coroutineScope) {
+			final SnackbarHostState snackbarHostState;
+			final CoroutineScope coroutineScope;
+			BookListContent(List<Chapter> items, MutableState<Chapter> selectedChapter, MutableState<Boolean> showDialog, Class11Activity activity, SnackbarHostState snackbarHostState, CoroutineScope coroutineScope) {
 				super(1);
 				this.items = items;
 				this.selectedChapter = selectedChapter;
@@ -41,18 +34,18 @@ final class BookListContent extends o_2 implements l_2 {
 				this.snackbarHostState = snackbarHostState;
 				this.coroutineScope = coroutineScope;
 			}
-			public final void invokeLazyList(x_2 lazyListScope) {
+			public final void invokeLazyList(LazyListScope lazyListScope) {
 				List<Chapter> items = this.items;
 				// One item per chapter; an empty list yields none, but the trailing item below is
 				// still added. The key -1091073711 matches the one ListItemContent reports, and
 				// ItemKeyProvider yields null for every index.
-				lazyListScope.c(items.size(), null, new ItemKeyProvider(items), (r_2) c_2.c(-1091073711, true, new ListItemContent(items, this.selectedChapter, this.showDialog, this.activity, this.snackbarHostState, this.coroutineScope)));
+				lazyListScope.items(items.size(), null, new ItemKeyProvider(items), (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new ListItemContent(items, this.selectedChapter, this.showDialog, this.activity, this.snackbarHostState, this.coroutineScope)));
 				// Added after the chapter items, so it is always last.
-				w_2.a(lazyListScope, null, null, ComposeLambdas.INSTANCE.getItemLambda(), 3, null);
+				LazyListScope.item$default(lazyListScope, null, null, ComposeLambdas.INSTANCE.getItemLambda(), 3, null);
 			}
 			@Override
-			public Object i(Object lazyListScope) {
-				invokeLazyList((x_2) lazyListScope);
-				return y_2.a;
+			public Object invoke(Object lazyListScope) {
+				invokeLazyList((LazyListScope) lazyListScope);
+				return Unit.INSTANCE;
 			}
 		}

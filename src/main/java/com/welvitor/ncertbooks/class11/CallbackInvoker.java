@@ -1,27 +1,25 @@
 package com.welvitor.ncertbooks.class11;
 
-import kc.y_2;
-
-import xc.a_2;
-
-import yc.o_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Lambda that invokes the wrapped callback
-final class CallbackInvoker extends o_2 implements a_2 {
-    final a_2<y_2> callback;
-    CallbackInvoker(a_2<y_2> action) {
+final class CallbackInvoker extends Lambda implements Function0 {
+    final Function0<Unit> callback;
+    CallbackInvoker(Function0<Unit> action) {
         super(0);
         callback = action;
     }
     /**
-     * Runs the wrapped callback; c() then returns y_2.a whatever the callback returned.
+     * Runs the wrapped callback; invoke() then returns Unit.INSTANCE whatever the callback returned.
      */
     public final void invokeCallback() {
-        callback.c();
+        callback.invoke();
     }
     @Override
-    public Object c() {
+    public Object invoke() {
         invokeCallback();
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

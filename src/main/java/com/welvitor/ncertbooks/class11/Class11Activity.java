@@ -7,20 +7,75 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.compose.ui.platform.d1_2;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.unit.Dp;
 
-import b1.Modifier;
+import animation.dots.AnimatedDotsKt;
+import animation.dots.ContextExtensionsKt;
+import animation.dots.InterstitialManager;
+import animation.dots.TypeKt;
 
-import c6.v_2;
-
-import com.welvitor.ncertbooks.PdfActivity;
-
+import app.catalog.Chapter;
+import app.catalog.SubjectCatalog;
+import app.catalog.SubjectModel;
+import app.class11.ui.ComposeLambdas;
 import app.main.AttrResIds;
 import app.main.ConfigStrings;
 
-import databinding.Class11ActivityBinding;
+import com.github.kittinunf.fuel.Fuel;
+import com.github.kittinunf.fuel.core.RequestFactory;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.welvitor.ncertbooks.PdfActivity;
 
-import h1.s1_2;
+import databinding.Class11ActivityBinding;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -28,66 +83,20 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import k7.InterstitialAd;
-import k7.InterstitialAdLoadCallback;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import kc.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
-import lc.k0_2;
-
-import app.catalog.Chapter;
 import models.ExtraSubjectCatalog;
-import app.catalog.SubjectCatalog;
-import app.catalog.SubjectModel;
 
-import n0.a1_2;
-import n0.b1_2;
-import n0.h2_2;
-import n0.u_2;
-import n0.z1_2;
-
-import p0.a0_2;
-import p0.e2_2;
-import p0.i2_2;
-import p0.j_2;
-import p0.k3_2;
-import p0.o1_2;
-import p0.p_2;
-import p0.s2_2;
-import p0.u2_2;
-import p0.x_2;
-import p0.z3_2;
-
-import q2.i_2;
-
-import strings.StringCipher;
-
-import u1.c0_2;
-import u1.s_2;
-
-import app.class11.ui.ComposeLambdas;
-
-import animation.dots.AnimatedDotsKt;
-import animation.dots.ContextExtensionsKt;
-import animation.dots.InterstitialManager;
-import animation.dots.TypeKt;
-
-import xc.Function0;
-import xc.Function2;
-import xc.Function3;
-
-import y6.AdError;
-import y6.AdRequest;
-import y6.FullScreenContentCallback;
-import y6.LoadAdError;
-
-import yc.Intrinsics;
-import yc.Lambda;
-
-import z.b0_2;
-import z.i0_2;
-import z.j0_2;
-import z.l0_2;
+import strings.StringDecoder;
 
 /**
  * Screen listing the chapters of one book. Chapters can be downloaded, opened in PdfActivity or
@@ -110,7 +119,7 @@ public final class Class11Activity extends AppCompatActivity {
     private String folderName;
     private String subjectName;
     private String bookTitle;
-    private k7.a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
     /**
      * Defaults to true and is overwritten in readIntentExtras; the same default is used there when
      * the extra is absent.
@@ -179,7 +188,7 @@ public final class Class11Activity extends AppCompatActivity {
         } else {
             return new File(
                     getFilesDir().getPath(),
-                    StringCipher.decode(-130093535897736L) + folderName + '/' + chapter.getFileName());
+                    StringDecoder.decode(-130093535897736L) + folderName + '/' + chapter.getFileName());
         }
     }
 
@@ -189,17 +198,17 @@ public final class Class11Activity extends AppCompatActivity {
      */
     public final String buildItemLocation(boolean isLocal, Chapter chapter) {
         if (isLocal) {
-            return StringCipher.decode(-129410636097672L) + chapter.getFileName();
+            return StringDecoder.decode(-129410636097672L) + chapter.getFileName();
         } else {
             // Chapters flagged as alternate source resolve against a different base than the rest.
             return chapter.isAlternateSource()
-                    ? StringCipher.decode(-129848722761864L) + chapter.getFileName()
-                    : StringCipher.decode(-129629679429768L) + chapter.getFileName();
+                    ? StringDecoder.decode(-129848722761864L) + chapter.getFileName()
+                    : StringDecoder.decode(-129629679429768L) + chapter.getFileName();
         }
     }
 
     private Map<String, SubjectModel> mergeMaps(Map<String, SubjectModel> a, Map<String, SubjectModel> b) {
-        return k0_2.l(a, b);
+        return MapsKt.plus(a, b);
     }
 
     // ── Lifecycle ─────────────────────────────────────────────────────────────
@@ -210,8 +219,8 @@ public final class Class11Activity extends AppCompatActivity {
         // Applied before the layout is inflated, so views created below pick up the stored
         // language. A missing preference yields 0.
         ContextExtensionsKt.setAppTheme(this,
-                getSharedPreferences(StringCipher.decode(-120902305884296L), MODE_PRIVATE)
-                        .getInt(StringCipher.decode(-120932370655368L), 0));
+                getSharedPreferences(StringDecoder.decode(-120902305884296L), MODE_PRIVATE)
+                        .getInt(StringDecoder.decode(-120932370655368L), 0));
         binding = Class11ActivityBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
@@ -226,29 +235,29 @@ public final class Class11Activity extends AppCompatActivity {
                 super(2);
             }
 
-            public final void body(p0.m_2 composer, int changed) {
-                if ((changed & 0xb) == 2 && composer.s()) {
-                    composer.z();
+            public final void body(Composer composer, int changed) {
+                if ((changed & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    if (p_2.I()) {
-                        p_2.U(-1328336676, changed, -1, StringCipher.decode(-45748968138888L));
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1328336676, changed, -1, StringDecoder.decode(-45748968138888L));
                     }
                     // Defaults bit 1 is set, so bookScaffold replaces the false passed here with
                     // its own computed value and clears that parameter's changed bits.
                     bookScaffold(false, composer, 64, 1);
-                    if (p_2.I()) {
-                        p_2.T();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
             }
 
             @Override
             public Object invoke(Object composer, Object changed) {
-                body((p0.m_2) composer, ((Number) changed).intValue());
+                body((Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             }
         }
-        binding.composeView.setContent((Function2) x0.c_2.c(-1328336676, true, new ScreenContent()));
+        binding.composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1328336676, true, new ScreenContent()));
         // Preloads one ad so the first chapter tap can show it. Until the load finishes, taps open
         // the chapter directly.
         loadInterstitialAdNow();
@@ -260,18 +269,18 @@ public final class Class11Activity extends AppCompatActivity {
         AdRequest request = new AdRequest.Builder().build();
         InterstitialAd.load(
                 getApplicationContext(),
-                StringCipher.decode(-128826520545416L),
+                StringDecoder.decode(-128826520545416L),
                 request,
                 new InterstitialAdLoadCallback() {
                     @Override
-                    public void onAdLoaded(k7.a_2 ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         // Each successful load replaces the single held ad. onItemClick and
                         // shareItem only show an ad when this field is non-null.
                         interstitialAd = ad;
                     }
 
                     @Override
-                    public void onAdFailedToLoad(y6.m_2 error) {
+                    public void onAdFailedToLoad(LoadAdError error) {
                         // Clearing on failure makes the next tap skip the ad and open the chapter
                         // straight away.
                         interstitialAd = null;
@@ -285,20 +294,20 @@ public final class Class11Activity extends AppCompatActivity {
         setSupportActionBar(binding.toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.u(false);
+            actionBar.setDisplayShowTitleEnabled(false);
         }
         actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.s(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.t(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
 
         // The title is read from an extra with no fallback, so a missing extra leaves the toolbar
         // title null.
-        binding.toolbar.setTitle(getIntent().getStringExtra(StringCipher.decode(-129277492111496L)));
+        binding.toolbar.setTitle(getIntent().getStringExtra(StringDecoder.decode(-129277492111496L)));
         // Back navigation only finishes this activity; no state is saved.
         binding.toolbar.setNavigationOnClickListener(view -> finish());
     }
@@ -306,18 +315,18 @@ public final class Class11Activity extends AppCompatActivity {
     // ── Intent extras ─────────────────────────────────────────────────────────
 
     private void readIntentExtras() {
-        folderName = String.valueOf(getIntent().getStringExtra(StringCipher.decode(-128564527540360L)));
+        folderName = String.valueOf(getIntent().getStringExtra(StringDecoder.decode(-128564527540360L)));
         subjectName = String.valueOf(getIntent().getStringExtra(ConfigStrings.INSTANCE.getSubjectKey()));
         bookTitle = String.valueOf(getIntent().getStringExtra(ConfigStrings.INSTANCE.getBookKey()));
         // Must be read before localFile is built below, because the prefix depends on it.
-        useLocalStorage = getIntent().getBooleanExtra(StringCipher.decode(-128607477213320L), true);
+        useLocalStorage = getIntent().getBooleanExtra(StringDecoder.decode(-128607477213320L), true);
 
         if (useLocalStorage) {
             localFile = new File(
                     getFilesDir().getPath(), ConfigStrings.INSTANCE.getStoragePrefix() + folderName);
         } else {
             localFile = new File(
-                    getFilesDir().getPath(), StringCipher.decode(-128701966493832L) + folderName);
+                    getFilesDir().getPath(), StringDecoder.decode(-128701966493832L) + folderName);
         }
     }
 
@@ -327,10 +336,10 @@ public final class Class11Activity extends AppCompatActivity {
         // The file goes to filePath. Progress and the final result are reported against this
         // chapter object, so the same Chapter instance shown in the list must be passed in for the
         // card to update.
-        v_2.a_2.a(b6.a_2.c, url, null, null, 6, null)
-                .x(new FileResolver(filePath))
-                .z(new ProgressListener(chapter))
-                .c(new DownloadResultHandler(chapter, this));
+        RequestFactory.Convenience.DefaultImpls.download$default(Fuel.INSTANCE, url, null, null, 6, null)
+                .fileDestination(new FileResolver(filePath))
+                .progress(new ProgressListener(chapter))
+                .response(new DownloadResultHandler(chapter, this));
     }
 
     // ── Navigation ────────────────────────────────────────────────────────────
@@ -339,10 +348,10 @@ public final class Class11Activity extends AppCompatActivity {
         Intent intent = new Intent(this, PdfActivity.class);
         // These extras carry the file name, folder, title and storage flag. The folder, name and
         // flag are the inputs buildFilePath uses for the same chapter.
-        intent.putExtra(StringCipher.decode(-128994024269960L), chapter.getFileName());
-        intent.putExtra(StringCipher.decode(-129032678975624L), folderName);
-        intent.putExtra(StringCipher.decode(-129101398452360L), chapter.getTitle());
-        intent.putExtra(StringCipher.decode(-129140053158024L), useLocalStorage);
+        intent.putExtra(StringDecoder.decode(-128994024269960L), chapter.getFileName());
+        intent.putExtra(StringDecoder.decode(-129032678975624L), folderName);
+        intent.putExtra(StringDecoder.decode(-129101398452360L), chapter.getTitle());
+        intent.putExtra(StringDecoder.decode(-129140053158024L), useLocalStorage);
         startActivity(intent);
     }
 
@@ -364,7 +373,7 @@ public final class Class11Activity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onAdFailedToShowFullScreenContent(y6.b_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         // The chapter opens without the ad, which is dropped as if shown.
                         interstitialAd = null;
                         onAdDismissedFullScreenContent();
@@ -421,103 +430,103 @@ public final class Class11Activity extends AppCompatActivity {
     // ── Compose UI ────────────────────────────────────────────────────────────
 
     @SuppressLint("UnusedMaterial3ScaffoldPaddingParameter")
-    public final void bookScaffold(boolean previewDarkMode, p0.m_2 composer, int changed, int defaults) {
+    public final void bookScaffold(boolean previewDarkMode, Composer composer, int changed, int defaults) {
         // Root composable. It holds the chapter list and the screen state, loads chapters through
         // chapterList and renders through BookScaffoldContent.
         int changed_local = changed;
-        composer = composer.p(1037179867);
+        composer = composer.startRestartGroup(1037179867);
 
         // Bit 1 of defaults means the caller left previewDarkMode at its default. The value is
         // then computed here, and its bits in the changed mask (0xe) are cleared so it is not
         // treated as caller-supplied.
         if ((defaults & 1) != 0) {
-            previewDarkMode = v.m_2.a(composer, 0);
+            previewDarkMode = DarkThemeKt.isSystemInDarkTheme(composer, 0);
             changed_local &= ~0xe;
         }
-        if (p_2.I()) {
-            p_2.U(1037179867, changed_local, -1, StringCipher.decode(-121082694510728L));
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1037179867, changed_local, -1, StringDecoder.decode(-121082694510728L));
         }
 
-        e2_2<Context> localContext = d1_2.g();
-        StringCipher.decode(-121486421436552L);
-        Context context = composer.L(localContext);
+        ProvidableCompositionLocal<Context> localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+        StringDecoder.decode(-121486421436552L);
+        Context context = composer.consume(localContext);
         // Shifts the dark-mode bits into the callee's second-parameter slot. With changed 64 from
         // onCreate, (64 << 3) & 0x70 is 0, so the flags passed are just 8.
-        n0.b0_2 colors =
+        ColorScheme colors =
                 ContextExtensionsKt.getColorScheme(context, previewDarkMode, composer, (changed_local << 3 & 0x70) | 8);
 
         // The remembered values below are matched by position. Adding, removing, reordering or
         // making one of these blocks conditional misaligns them on the next pass.
-        composer.e(-1618999622);
-        Object stateList = composer.g();
-        p0.m_2.a_2 composerCompanion = p0.m_2.a;
-        if (stateList == composerCompanion.a()) {
-            stateList = k3_2.e();
-            composer.G(stateList);
+        composer.startReplaceableGroup(-1618999622);
+        Object stateList = composer.rememberedValue();
+        Composer.Companion composerCompanion = Composer.Companion;
+        if (stateList == composerCompanion.getEmpty()) {
+            stateList = SnapshotStateKt.mutableStateListOf();
+            composer.updateRememberedValue(stateList);
         }
-        z0.v_2 books = (z0.v_2) stateList;
-        composer.M();
+        SnapshotStateList books = (SnapshotStateList) stateList;
+        composer.endReplaceableGroup();
 
         // The list is filled by chapterList's loader. Everything below reads the same instance, so
         // mutations there show up in the grid and in the filter.
         chapterList(books, subjectName, bookTitle, composer, 4102);
 
-        composer.e(-1618999493);
-        Object v1 = composer.g();
-        if (v1 == composerCompanion.a()) {
+        composer.startReplaceableGroup(-1618999493);
+        Object v1 = composer.rememberedValue();
+        if (v1 == composerCompanion.getEmpty()) {
             // The dialog starts hidden and no chapter is selected; both are handed to the content
             // lambda to drive the dialog.
-            v1 = k3_2.h(Boolean.FALSE, null, 2, null);
-            composer.G(v1);
+            v1 = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+            composer.updateRememberedValue(v1);
         }
-        o1_2<Boolean> showDialog = (o1_2<Boolean>) v1;
-        composer.M();
+        MutableState<Boolean> showDialog = (MutableState<Boolean>) v1;
+        composer.endReplaceableGroup();
 
-        composer.e(-1618999428);
-        Object v2 = composer.g();
-        if (v2 == composerCompanion.a()) {
-            v2 = k3_2.h(null, null, 2, null);
-            composer.G(v2);
+        composer.startReplaceableGroup(-1618999428);
+        Object v2 = composer.rememberedValue();
+        if (v2 == composerCompanion.getEmpty()) {
+            v2 = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+            composer.updateRememberedValue(v2);
         }
-        o1_2<Chapter> selected = (o1_2<Chapter>) v2;
-        composer.M();
+        MutableState<Chapter> selected = (MutableState<Chapter>) v2;
+        composer.endReplaceableGroup();
 
-        composer.e(-1618999346);
-        Object v3 = composer.g();
-        if (v3 == composerCompanion.a()) {
-            v3 = new z1_2();
-            composer.G(v3);
+        composer.startReplaceableGroup(-1618999346);
+        Object v3 = composer.rememberedValue();
+        if (v3 == composerCompanion.getEmpty()) {
+            v3 = new SnackbarHostState();
+            composer.updateRememberedValue(v3);
         }
-        z1_2 snackbar = (z1_2) v3;
-        composer.M();
+        SnackbarHostState snackbar = (SnackbarHostState) v3;
+        composer.endReplaceableGroup();
 
         // Remembered coroutine scope bound to this composition
-        composer.e(773894976);
-        StringCipher.decode(-121705464768648L);
-        composer.e(-492369756);
-        StringCipher.decode(-121954572871816L);
-        Object cachedScope = composer.g();
-        if (cachedScope == composerCompanion.a()) {
+        composer.startReplaceableGroup(773894976);
+        StringDecoder.decode(-121705464768648L);
+        composer.startReplaceableGroup(-492369756);
+        StringDecoder.decode(-121954572871816L);
+        Object cachedScope = composer.rememberedValue();
+        if (cachedScope == composerCompanion.getEmpty()) {
             // The scope is created once and kept for the life of this composition. Work launched
             // on it through snackbars ends when the screen leaves composition.
-            jd.l0_2 newScope = p0.l0_2.f(oc.h_2.A, composer);
-            a0_2 canceller = new a0_2(newScope);
-            composer.G(canceller);
+            CoroutineScope newScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+            CompositionScopedCoroutineScopeCanceller canceller = new CompositionScopedCoroutineScopeCanceller(newScope);
+            composer.updateRememberedValue(canceller);
             cachedScope = canceller;
         }
-        composer.M();
-        jd.l0_2 scope = ((a0_2) cachedScope).a();
-        composer.M();
+        composer.endReplaceableGroup();
+        CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) cachedScope).getCoroutineScope();
+        composer.endReplaceableGroup();
 
-        composer.e(-1618999234);
-        Object v5 = composer.g();
-        if (v5 == composerCompanion.a()) {
-            v5 = k3_2.h(Boolean.FALSE, null, 2, null);
-            composer.G(v5);
+        composer.startReplaceableGroup(-1618999234);
+        Object v5 = composer.rememberedValue();
+        if (v5 == composerCompanion.getEmpty()) {
+            v5 = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+            composer.updateRememberedValue(v5);
         }
         // Starts off, so the full list is shown first.
-        o1_2<Boolean> filterOn = (o1_2<Boolean>) v5;
-        composer.M();
+        MutableState<Boolean> filterOn = (MutableState<Boolean>) v5;
+        composer.endReplaceableGroup();
 
         List<Chapter> local;
         // When the filter is on, only chapters currently downloading are listed. This builds a new
@@ -532,28 +541,28 @@ public final class Class11Activity extends AppCompatActivity {
                 }
             }
         } else {
-            local = books.I();
+            local = books.toList();
         }
 
-        composer.e(-1618999040);
-        Object v4 = composer.g();
-        if (v4 == p0.m_2.a.a()) {
-            v4 = k3_2.h(null, null, 2, null);
-            composer.G(v4);
+        composer.startReplaceableGroup(-1618999040);
+        Object v4 = composer.rememberedValue();
+        if (v4 == Composer.Companion.getEmpty()) {
+            v4 = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+            composer.updateRememberedValue(v4);
         }
-        o1_2<Chapter> dialogItem = (o1_2<Chapter>) v4;
-        composer.M();
+        MutableState<Chapter> dialogItem = (MutableState<Chapter>) v4;
+        composer.endReplaceableGroup();
 
-        b1_2.a(colors, null, TypeKt.getTypography(),
-                (Function2) x0.c_2.b(composer, 1254380975, true,
+        MaterialThemeKt.MaterialTheme(colors, null, TypeKt.getTypography(),
+                (Function2) ComposableLambdaKt.composableLambda(composer, 1254380975, true,
                         new BookScaffoldContent(snackbar, this, books, local, showDialog, selected, scope)),
                 composer, 3456, 2);
 
-        if (p_2.I()) {
-            p_2.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
 
-        s2_2 updateScope = composer.x();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             boolean darkMode = previewDarkMode;
             final class BookScaffoldRestart extends Lambda implements Function2 {
@@ -561,19 +570,19 @@ public final class Class11Activity extends AppCompatActivity {
                     super(2);
                 }
 
-                public final void body(p0.m_2 restartComposer, int force) {
+                public final void body(Composer restartComposer, int force) {
                     // Re-enters with the same dark flag and defaults. changed | 1 forces this pass
                     // to run rather than be skipped.
-                    bookScaffold(darkMode, restartComposer, i2_2.a(changed | 1), defaults);
+                    bookScaffold(darkMode, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
 
                 @Override
                 public Object invoke(Object restartComposer, Object force) {
-                    body((p0.m_2) restartComposer, ((Number) force).intValue());
+                    body((Composer) restartComposer, ((Number) force).intValue());
                     return Unit.INSTANCE;
                 }
             }
-            updateScope.a(new BookScaffoldRestart());
+            updateScope.updateScope(new BookScaffoldRestart());
         }
     }
 
@@ -583,58 +592,58 @@ public final class Class11Activity extends AppCompatActivity {
      */
     public final void itemStateEffect(
             Chapter chapter,
-            z1_2 snackbar,
-            jd.l0_2 scope,
-            p0.m_2 composer,
+            SnackbarHostState snackbar,
+            CoroutineScope scope,
+            Composer composer,
             int changed) {
-        composer = composer.p(1672417240);
-        if (p_2.I()) {
-            p_2.U(1672417240, changed, -1, StringCipher.decode(-127550915258504L));
+        composer = composer.startRestartGroup(1672417240);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1672417240, changed, -1, StringDecoder.decode(-127550915258504L));
         }
 
-        composer.e(967085507);
-        Object cs = composer.g();
-        if (cs == p0.m_2.a.a()) {
+        composer.startReplaceableGroup(967085507);
+        Object cs = composer.rememberedValue();
+        if (cs == Composer.Companion.getEmpty()) {
             // Starts null and is shared by the task, which writes it, and StatusSnackbar, which
             // reads it.
-            cs = k3_2.h(null, null, 2, null);
-            composer.G(cs);
+            cs = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+            composer.updateRememberedValue(cs);
         }
-        o1_2 checkingState = (o1_2) cs;
-        composer.M();
+        MutableState checkingState = (MutableState) cs;
+        composer.endReplaceableGroup();
 
-        e2_2<Context> localContext = d1_2.g();
-        StringCipher.decode(-127958937151624L);
-        Context context = composer.L(localContext);
+        ProvidableCompositionLocal<Context> localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+        StringDecoder.decode(-127958937151624L);
+        Context context = composer.consume(localContext);
 
         // The task is keyed on the chapter's refresh key, so changing that key on the chapter is
         // what triggers it again.
-        p0.l0_2.c(chapter.getRefreshKey(),
+        EffectsKt.LaunchedEffect(chapter.getRefreshKey(),
                 new DownloadWithValidationTask(chapter, context, this, checkingState, null), composer, 64);
         ContextExtensionsKt.ShowSnackbar(checkingState, snackbar, scope, composer, changed & 0x70 | 0x206);
 
-        if (p_2.I()) {
-            p_2.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
 
-        s2_2 rc = composer.x();
+        ScopeUpdateScope rc = composer.endRestartGroup();
         if (rc != null) {
             final class ItemStateEffectRestart extends Lambda implements Function2 {
                 ItemStateEffectRestart() {
                     super(2);
                 }
 
-                public final void body(p0.m_2 restartComposer, int force) {
-                    itemStateEffect(chapter, snackbar, scope, restartComposer, i2_2.a(changed | 1));
+                public final void body(Composer restartComposer, int force) {
+                    itemStateEffect(chapter, snackbar, scope, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
                 public Object invoke(Object restartComposer, Object force) {
-                    body((p0.m_2) restartComposer, ((Number) force).intValue());
+                    body((Composer) restartComposer, ((Number) force).intValue());
                     return Unit.INSTANCE;
                 }
             }
-            rc.a(new ItemStateEffectRestart());
+            rc.updateScope(new ItemStateEffectRestart());
         }
     }
 
@@ -643,106 +652,106 @@ public final class Class11Activity extends AppCompatActivity {
      * progress content while it is downloading.
      */
     public final void itemActionButtons(
-            xc.a_2<kc.y_2> onClick, Chapter chapter, p0.m_2 composer, int changed) {
-        composer = composer.p(377809458);
+            Function0<Unit> onClick, Chapter chapter, Composer composer, int changed) {
+        composer = composer.startRestartGroup(377809458);
 
-        if (p_2.I()) {
-            p_2.U(377809458, changed, -1, StringCipher.decode(-122886580775048L));
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(377809458, changed, -1, StringDecoder.decode(-122886580775048L));
         }
 
         // Outer padding of 6dp shared by both buttons; the gap between them is 12dp, set by the
         // arrangement below.
-        float padding = i_2.n(6);
+        float padding = Dp.constructor_impl(6);
 
-        e2_2<Context> localContext = d1_2.g();
-        StringCipher.decode(-123255947962504L);
-        Context context = composer.L(localContext);
+        ProvidableCompositionLocal<Context> localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+        StringDecoder.decode(-123255947962504L);
+        Context context = composer.consume(localContext);
         Modifier.Companion modifierCompanion = Modifier.Companion;
         // Fills the full card width so the 0.6 and 0.4 weights split the whole row.
-        b1.h_2 modifier = androidx.compose.foundation.layout.m_2.f(modifierCompanion, 0.0F, 1, null);
+        Modifier modifier = SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null);
 
-        z.b_2.e_2 arrangement = z.b_2.a.m(i_2.n(12));
-        composer.e(693286680);
-        StringCipher.decode(-123384796981384L);
-        c0_2 rowMeasure = i0_2.a(arrangement, b1.b_2.a.k(), composer, 6);
+        Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy_0680j_4(Dp.constructor_impl(12));
+        composer.startReplaceableGroup(693286680);
+        StringDecoder.decode(-123384796981384L);
+        MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composer, 6);
 
         // Row layout node
-        composer.e(-1323940314);
-        StringCipher.decode(-123608135280776L);
-        int keyHash = j_2.a(composer, 0);
-        x_2 localMap = composer.D();
-        w1.g_2.a_2 node = w1.g_2.y;
-        xc.a_2<w1.g_2> measureBlock = node.a();
-        Function3<u2_2<w1.g_2>, p0.m_2, Integer, Unit> canvasModifier = (Function3) s_2.a(modifier);
+        composer.startReplaceableGroup(-1323940314);
+        StringDecoder.decode(-123608135280776L);
+        int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion node = ComposeUiNode.Companion;
+        Function0<ComposeUiNode> measureBlock = node.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> canvasModifier = (Function3) LayoutKt.modifierMaterializerOf(modifier);
 
-        if (!(composer.v() instanceof p0.f_2)) {
-            j_2.c();
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
 
-        composer.r();
-        if (composer.m()) {
-            composer.B(measureBlock);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(measureBlock);
         } else {
-            composer.F();
+            composer.useNode();
         }
 
-        p0.m_2 p = z3_2.a(composer);
-        z3_2.b(p, rowMeasure, node.c());
-        z3_2.b(p, localMap, node.e());
+        Composer p = Updater.constructor_impl(composer);
+        Updater.set_impl(p, rowMeasure, node.getSetMeasurePolicy());
+        Updater.set_impl(p, localMap, node.getSetResolvedCompositionLocals());
 
-        xc.p_2 adder = node.b();
+        Function2 adder = node.getSetCompositeKeyHash();
 
-        if (p.m() || !Intrinsics.areEqual(p.g(), keyHash)) {
-            p.G(keyHash);
-            p.u(keyHash, adder);
+        if (p.getInserting() || !Intrinsics.areEqual(p.rememberedValue(), keyHash)) {
+            p.updateRememberedValue(keyHash);
+            p.apply(keyHash, adder);
         }
 
-        canvasModifier.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
+        canvasModifier.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composer)), composer, 0);
 
-        composer.e(2058660585);
-        StringCipher.decode(-123852948416648L);
-        l0_2 rowScope = l0_2.a;
+        composer.startReplaceableGroup(2058660585);
+        StringDecoder.decode(-123852948416648L);
+        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
 
         // The two branches are exclusive, so the buttons and the progress content never show
         // together.
         if (!chapter.isDownloading()) {
-            composer.e(2107995338);
+            composer.startReplaceableGroup(2107995338);
 
             float verticalPadding = 4;
-            b0_2 contentPadding = androidx.compose.foundation.layout.j_2.c(0.0F, i_2.n(verticalPadding), 1, null);
+            PaddingValues contentPadding = PaddingKt.PaddingValues_YgX7TsA$default(0.0F, Dp.constructor_impl(verticalPadding), 1, null);
             Context ctx = context;
             // Weight 0.6 gives the open button 60% of the row; the share button gets the remaining
             // 0.4.
-            b1.h_2 openModifier = androidx.compose.foundation.layout.j_2.m(
-                    androidx.compose.foundation.layout.m_2.f(
-                            j0_2.a(rowScope, modifierCompanion, 0.6F, false, 2, null), 0.0F, 1, null),
+            Modifier openModifier = PaddingKt.padding_qDBjuR0$default(
+                    SizeKt.fillMaxWidth$default(
+                            RowScope.weight$default(rowScope, modifierCompanion, 0.6F, false, 2, null), 0.0F, 1, null),
                     padding, 0.0F, 0.0F, padding, 6, null);
             float buttonHeight = 35;
-            b1.h_2 openButtonModifier = androidx.compose.foundation.layout.m_2.g(openModifier, i_2.n(buttonHeight));
+            Modifier openButtonModifier = SizeKt.height_3ABfNKs(openModifier, Dp.constructor_impl(buttonHeight));
 
-            composer.e(2107995376);
+            composer.startReplaceableGroup(2107995376);
             // The invoker is rebuilt only when onClick may have changed, so the button keeps the
             // same click object across passes otherwise.
-            boolean onClickChanged = ((changed & 0xe) ^ 6) > 4 && composer.P(onClick) || (changed & 6) == 4;
-            Object cached = composer.g();
-            if (onClickChanged || cached == p0.m_2.a.a()) {
+            boolean onClickChanged = ((changed & 0xe) ^ 6) > 4 && composer.changed(onClick) || (changed & 6) == 4;
+            Object cached = composer.rememberedValue();
+            if (onClickChanged || cached == Composer.Companion.getEmpty()) {
                 cached = new CallbackInvoker(onClick);
-                composer.G(cached);
+                composer.updateRememberedValue(cached);
             }
             Function0 openClick = (Function0) cached;
-            composer.M();
+            composer.endReplaceableGroup();
 
             ComposeLambdas contents = ComposeLambdas.INSTANCE;
-            u_2.a(openClick, openButtonModifier, false, null, null, null, null, contentPadding, null,
-                    (xc.q_2) contents.getDownloadButtonLambda(), composer, 817889280, 380);
+            ButtonKt.Button(openClick, openButtonModifier, false, null, null, null, null, contentPadding, null,
+                    (Function3) contents.getDownloadButtonLambda(), composer, 817889280, 380);
 
-            b0_2 contentPadding2 = androidx.compose.foundation.layout.j_2.c(0.0F, i_2.n(verticalPadding), 1, null);
-            b1.h_2 modifier2 = androidx.compose.foundation.layout.m_2.g(
-                    androidx.compose.foundation.layout.j_2.m(
-                            androidx.compose.foundation.layout.m_2.f(
-                                    j0_2.a(rowScope, modifierCompanion, 0.4F, false, 2, null), 0.0F, 1, null),
+            PaddingValues contentPadding2 = PaddingKt.PaddingValues_YgX7TsA$default(0.0F, Dp.constructor_impl(verticalPadding), 1, null);
+            Modifier modifier2 = SizeKt.height_3ABfNKs(
+                    PaddingKt.padding_qDBjuR0$default(
+                            SizeKt.fillMaxWidth$default(
+                                    RowScope.weight$default(rowScope, modifierCompanion, 0.4F, false, 2, null), 0.0F, 1, null),
                             padding, 0.0F, padding, padding, 2, null),
-                    i_2.n(buttonHeight));
+                    Dp.constructor_impl(buttonHeight));
 
             final class ShareButtonClick extends Lambda implements Function0 {
                 ShareButtonClick() {
@@ -761,46 +770,46 @@ public final class Class11Activity extends AppCompatActivity {
                     return Unit.INSTANCE;
                 }
             }
-            u_2.a(new ShareButtonClick(), modifier2, false, null, null, null, null, contentPadding2, null,
-                    (xc.q_2) contents.getOnlineButtonLambda(), composer, 817889280, 380);
+            ButtonKt.Button(new ShareButtonClick(), modifier2, false, null, null, null, null, contentPadding2, null,
+                    (Function3) contents.getOnlineButtonLambda(), composer, 817889280, 380);
 
-            composer.M();
+            composer.endReplaceableGroup();
         } else {
-            composer.e(2107996399);
+            composer.startReplaceableGroup(2107996399);
             boolean downloading = chapter.isDownloading();
             // Shown in place of the buttons while isDownloading is true.
-            x0.a_2 progressContent = x0.c_2.b(composer, 863915858, true,
+            ComposableLambda progressContent = ComposableLambdaKt.composableLambda(composer, 863915858, true,
                     new ButtonContent(context, rowScope, padding, this, chapter));
-            t.c_2.e(rowScope, downloading, null, null, null, null, (Function3) progressContent, composer, 1572870, 30);
-            composer.M();
+            AnimatedVisibilityKt.AnimatedVisibility(rowScope, downloading, null, null, null, null, (Function3) progressContent, composer, 1572870, 30);
+            composer.endReplaceableGroup();
         }
         // Closes, innermost first, the groups opened for the branch and the row node above; the
         // count has to match those opens.
-        composer.M();
-        composer.N();
-        composer.M();
-        composer.M();
-        if (p_2.I()) {
-            p_2.T();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        s2_2 updateScope = composer.x();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             final class ItemActionButtonsRestart extends Lambda implements Function2 {
                 ItemActionButtonsRestart() {
                     super(2);
                 }
 
-                public final void body(p0.m_2 restartComposer, int force) {
-                    itemActionButtons(onClick, chapter, restartComposer, i2_2.a(changed | 1));
+                public final void body(Composer restartComposer, int force) {
+                    itemActionButtons(onClick, chapter, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
                 public Object invoke(Object restartComposer, Object force) {
-                    body((p0.m_2) restartComposer, ((Number) force).intValue());
+                    body((Composer) restartComposer, ((Number) force).intValue());
                     return Unit.INSTANCE;
                 }
             }
-            updateScope.a(new ItemActionButtonsRestart());
+            updateScope.updateScope(new ItemActionButtonsRestart());
         }
     }
 
@@ -808,259 +817,259 @@ public final class Class11Activity extends AppCompatActivity {
      * Card body for one chapter: icon, optional progress text and one of two indicators. The
      * indicator depends only on whether progress is 0.
      */
-    public final void chapterCard(Context context, Chapter chapter, p0.m_2 composer, int changed) {
-        composer = composer.p(1061659266);
-        if (p_2.I()) {
-            p_2.U(1061659266, changed, -1, StringCipher.decode(-124050516912264L));
+    public final void chapterCard(Context context, Chapter chapter, Composer composer, int changed) {
+        composer = composer.startRestartGroup(1061659266);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1061659266, changed, -1, StringDecoder.decode(-124050516912264L));
         }
         long accentColor = ContextExtensionsKt.getThemeColor(AttrResIds.colorAttr, context);
-        long faintColor = s1_2.p(accentColor, 0.2F, 0.0F, 0.0F, 0.0F, 14, null);
+        long faintColor = Color.copy_wmQWz5c$default(accentColor, 0.2F, 0.0F, 0.0F, 0.0F, 14, null);
         // Both sizes are formatted up front, but they are only shown when progress is non-zero.
         String currentSize = ContextExtensionsKt.formatByteCount(chapter.getCurrentSize(), true);
         String totalSize = ContextExtensionsKt.formatByteCount(chapter.getTotalSize(), true);
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        b1.h_2 modifier = androidx.compose.foundation.layout.m_2.f(modifierCompanion, 0.0F, 1, null);
-        b1.b_2.a_2 alignment = b1.b_2.a;
+        Modifier modifier = SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null);
+        Alignment.Companion alignment = Alignment.Companion;
         // The layout below nests five nodes: outer column, header row, padded box, inner column
         // and inner row. Each node opens with the same sequence and must be closed in reverse
         // order further down.
-        b1.b_2.b_3 topStart = alignment.f();
+        Alignment.Horizontal topStart = alignment.getCenterHorizontally();
 
         // Outer column node
-        composer.e(-483455358);
-        StringCipher.decode(-124437063968904L);
-        z.b_2 arrangement = z.b_2.a;
-        c0_2 columnMeasure = z.i_2.a(arrangement.f(), topStart, composer, 48);
-        composer.e(-1323940314);
-        StringCipher.decode(-124686172072072L);
-        int columnKeyHash = j_2.a(composer, 0);
-        x_2 columnLocals = composer.D();
-        w1.g_2.a_2 node = w1.g_2.y;
-        xc.a_2<w1.g_2> columnFactory = node.a();
-        Function3<u2_2<w1.g_2>, p0.m_2, Integer, Unit> columnContent = (Function3) s_2.a(modifier);
-        if (!(composer.v() instanceof p0.f_2)) {
-            j_2.c();
+        composer.startReplaceableGroup(-483455358);
+        StringDecoder.decode(-124437063968904L);
+        Arrangement arrangement = Arrangement.INSTANCE;
+        MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(arrangement.getTop(), topStart, composer, 48);
+        composer.startReplaceableGroup(-1323940314);
+        StringDecoder.decode(-124686172072072L);
+        int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion node = ComposeUiNode.Companion;
+        Function0<ComposeUiNode> columnFactory = node.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = (Function3) LayoutKt.modifierMaterializerOf(modifier);
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        composer.r();
-        if (composer.m()) {
-            composer.B(columnFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(columnFactory);
         } else {
-            composer.F();
+            composer.useNode();
         }
-        p0.m_2 columnUpdater = z3_2.a(composer);
-        z3_2.b(columnUpdater, columnMeasure, node.c());
-        z3_2.b(columnUpdater, columnLocals, node.e());
-        xc.p_2 columnSetKeyHash = node.b();
-        if (columnUpdater.m() || !Intrinsics.areEqual(columnUpdater.g(), columnKeyHash)) {
-            columnUpdater.G(columnKeyHash);
-            columnUpdater.u(columnKeyHash, columnSetKeyHash);
+        Composer columnUpdater = Updater.constructor_impl(composer);
+        Updater.set_impl(columnUpdater, columnMeasure, node.getSetMeasurePolicy());
+        Updater.set_impl(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+        Function2 columnSetKeyHash = node.getSetCompositeKeyHash();
+        if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+            columnUpdater.updateRememberedValue(columnKeyHash);
+            columnUpdater.apply(columnKeyHash, columnSetKeyHash);
         }
-        columnContent.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
-        composer.e(2058660585);
-        StringCipher.decode(-124930985207944L);
-        z.l_2 columnScope = z.l_2.a;
+        columnContent.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composer)), composer, 0);
+        composer.startReplaceableGroup(2058660585);
+        StringDecoder.decode(-124930985207944L);
+        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 
         // Header row node
-        b1.h_2 rowModifier = androidx.compose.foundation.layout.m_2.f(modifierCompanion, 0.0F, 1, null);
-        z.b_2.e_2 spaceBetween = arrangement.b();
-        composer.e(693286680);
-        StringCipher.decode(-125051244292232L);
-        c0_2 rowMeasure = i0_2.a(spaceBetween, alignment.k(), composer, 6);
-        composer.e(-1323940314);
-        StringCipher.decode(-125274582591624L);
-        int rowKeyHash = j_2.a(composer, 0);
-        x_2 rowLocals = composer.D();
-        xc.a_2<w1.g_2> rowFactory = node.a();
-        Function3<u2_2<w1.g_2>, p0.m_2, Integer, Unit> rowContent = (Function3) s_2.a(rowModifier);
-        if (!(composer.v() instanceof p0.f_2)) {
-            j_2.c();
+        Modifier rowModifier = SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null);
+        Arrangement.HorizontalOrVertical spaceBetween = arrangement.getCenter();
+        composer.startReplaceableGroup(693286680);
+        StringDecoder.decode(-125051244292232L);
+        MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(spaceBetween, alignment.getTop(), composer, 6);
+        composer.startReplaceableGroup(-1323940314);
+        StringDecoder.decode(-125274582591624L);
+        int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+        Function0<ComposeUiNode> rowFactory = node.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = (Function3) LayoutKt.modifierMaterializerOf(rowModifier);
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        composer.r();
-        if (composer.m()) {
-            composer.B(rowFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(rowFactory);
         } else {
-            composer.F();
+            composer.useNode();
         }
-        p0.m_2 rowUpdater = z3_2.a(composer);
-        z3_2.b(rowUpdater, rowMeasure, node.c());
-        z3_2.b(rowUpdater, rowLocals, node.e());
-        xc.p_2 rowSetKeyHash = node.b();
-        if (rowUpdater.m() || !Intrinsics.areEqual(rowUpdater.g(), rowKeyHash)) {
-            rowUpdater.G(rowKeyHash);
-            rowUpdater.u(rowKeyHash, rowSetKeyHash);
+        Composer rowUpdater = Updater.constructor_impl(composer);
+        Updater.set_impl(rowUpdater, rowMeasure, node.getSetMeasurePolicy());
+        Updater.set_impl(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+        Function2 rowSetKeyHash = node.getSetCompositeKeyHash();
+        if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+            rowUpdater.updateRememberedValue(rowKeyHash);
+            rowUpdater.apply(rowKeyHash, rowSetKeyHash);
         }
-        rowContent.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
-        composer.e(2058660585);
-        StringCipher.decode(-125519395727496L);
+        rowContent.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composer)), composer, 0);
+        composer.startReplaceableGroup(2058660585);
+        StringDecoder.decode(-125519395727496L);
 
         // Padded box node
-        b1.h_2 weighted = j0_2.a(l0_2.a, modifierCompanion, 1.0F, false, 2, null);
-        float startPadding = i_2.n(10);
-        float endPadding = i_2.n(5);
+        Modifier weighted = RowScope.weight$default(RowScopeInstance.INSTANCE, modifierCompanion, 1.0F, false, 2, null);
+        float startPadding = Dp.constructor_impl(10);
+        float endPadding = Dp.constructor_impl(5);
         float smallPadding = 4;
-        b1.h_2 boxModifier = androidx.compose.foundation.layout.j_2.l(
-                weighted, startPadding, i_2.n(smallPadding), endPadding, i_2.n(15));
-        composer.e(733328855);
-        StringCipher.decode(-125626769909896L);
-        c0_2 boxMeasure = androidx.compose.foundation.layout.d_2.g(alignment.n(), false, composer, 0);
-        composer.e(-1323940314);
-        StringCipher.decode(-125850108209288L);
-        int boxKeyHash = j_2.a(composer, 0);
-        x_2 boxLocals = composer.D();
-        xc.a_2<w1.g_2> boxFactory = node.a();
-        Function3<u2_2<w1.g_2>, p0.m_2, Integer, Unit> boxContent = (Function3) s_2.a(boxModifier);
-        if (!(composer.v() instanceof p0.f_2)) {
-            j_2.c();
+        Modifier boxModifier = PaddingKt.padding_qDBjuR0(
+                weighted, startPadding, Dp.constructor_impl(smallPadding), endPadding, Dp.constructor_impl(15));
+        composer.startReplaceableGroup(733328855);
+        StringDecoder.decode(-125626769909896L);
+        MeasurePolicy boxMeasure = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        StringDecoder.decode(-125850108209288L);
+        int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+        Function0<ComposeUiNode> boxFactory = node.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = (Function3) LayoutKt.modifierMaterializerOf(boxModifier);
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        composer.r();
-        if (composer.m()) {
-            composer.B(boxFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(boxFactory);
         } else {
-            composer.F();
+            composer.useNode();
         }
-        p0.m_2 boxUpdater = z3_2.a(composer);
-        z3_2.b(boxUpdater, boxMeasure, node.c());
-        z3_2.b(boxUpdater, boxLocals, node.e());
-        xc.p_2 boxSetKeyHash = node.b();
-        if (boxUpdater.m() || !Intrinsics.areEqual(boxUpdater.g(), boxKeyHash)) {
-            boxUpdater.G(boxKeyHash);
-            boxUpdater.u(boxKeyHash, boxSetKeyHash);
+        Composer boxUpdater = Updater.constructor_impl(composer);
+        Updater.set_impl(boxUpdater, boxMeasure, node.getSetMeasurePolicy());
+        Updater.set_impl(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
+        Function2 boxSetKeyHash = node.getSetCompositeKeyHash();
+        if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
+            boxUpdater.updateRememberedValue(boxKeyHash);
+            boxUpdater.apply(boxKeyHash, boxSetKeyHash);
         }
-        boxContent.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
-        composer.e(2058660585);
-        StringCipher.decode(-126094921345160L);
-        androidx.compose.foundation.layout.f_2 boxScope = androidx.compose.foundation.layout.f_2.a;
+        boxContent.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composer)), composer, 0);
+        composer.startReplaceableGroup(2058660585);
+        StringDecoder.decode(-126094921345160L);
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
 
         // Inner column node
-        z.b_2.l_2 innerArrangement = arrangement.f();
-        b1.b_2.b_3 centerHorizontally = alignment.j();
-        composer.e(-483455358);
-        StringCipher.decode(-126202295527560L);
-        c0_2 innerColumnMeasure = z.i_2.a(innerArrangement, centerHorizontally, composer, 54);
-        composer.e(-1323940314);
-        StringCipher.decode(-126451403630728L);
-        int innerColumnKeyHash = j_2.a(composer, 0);
-        x_2 innerColumnLocals = composer.D();
-        xc.a_2<w1.g_2> innerColumnFactory = node.a();
-        Function3<u2_2<w1.g_2>, p0.m_2, Integer, Unit> innerColumnContent = (Function3) s_2.a(modifierCompanion);
-        if (!(composer.v() instanceof p0.f_2)) {
-            j_2.c();
+        Arrangement.Vertical innerArrangement = arrangement.getTop();
+        Alignment.Horizontal centerHorizontally = alignment.getStart();
+        composer.startReplaceableGroup(-483455358);
+        StringDecoder.decode(-126202295527560L);
+        MeasurePolicy innerColumnMeasure = ColumnKt.columnMeasurePolicy(innerArrangement, centerHorizontally, composer, 54);
+        composer.startReplaceableGroup(-1323940314);
+        StringDecoder.decode(-126451403630728L);
+        int innerColumnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        CompositionLocalMap innerColumnLocals = composer.getCurrentCompositionLocalMap();
+        Function0<ComposeUiNode> innerColumnFactory = node.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> innerColumnContent = (Function3) LayoutKt.modifierMaterializerOf(modifierCompanion);
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        composer.r();
-        if (composer.m()) {
-            composer.B(innerColumnFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(innerColumnFactory);
         } else {
-            composer.F();
+            composer.useNode();
         }
-        p0.m_2 innerColumnUpdater = z3_2.a(composer);
-        z3_2.b(innerColumnUpdater, innerColumnMeasure, node.c());
-        z3_2.b(innerColumnUpdater, innerColumnLocals, node.e());
-        xc.p_2 innerColumnSetKeyHash = node.b();
-        if (innerColumnUpdater.m() || !Intrinsics.areEqual(innerColumnUpdater.g(), innerColumnKeyHash)) {
-            innerColumnUpdater.G(innerColumnKeyHash);
-            innerColumnUpdater.u(innerColumnKeyHash, innerColumnSetKeyHash);
+        Composer innerColumnUpdater = Updater.constructor_impl(composer);
+        Updater.set_impl(innerColumnUpdater, innerColumnMeasure, node.getSetMeasurePolicy());
+        Updater.set_impl(innerColumnUpdater, innerColumnLocals, node.getSetResolvedCompositionLocals());
+        Function2 innerColumnSetKeyHash = node.getSetCompositeKeyHash();
+        if (innerColumnUpdater.getInserting() || !Intrinsics.areEqual(innerColumnUpdater.rememberedValue(), innerColumnKeyHash)) {
+            innerColumnUpdater.updateRememberedValue(innerColumnKeyHash);
+            innerColumnUpdater.apply(innerColumnKeyHash, innerColumnSetKeyHash);
         }
-        innerColumnContent.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
-        composer.e(2058660585);
-        StringCipher.decode(-126696216766600L);
+        innerColumnContent.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composer)), composer, 0);
+        composer.startReplaceableGroup(2058660585);
+        StringDecoder.decode(-126696216766600L);
 
         // Inner row node
-        composer.e(693286680);
-        StringCipher.decode(-126816475850888L);
-        c0_2 innerRowMeasure = i0_2.a(arrangement.e(), alignment.k(), composer, 0);
-        composer.e(-1323940314);
-        StringCipher.decode(-127039814150280L);
-        int innerRowKeyHash = j_2.a(composer, 0);
-        x_2 innerRowLocals = composer.D();
-        xc.a_2<w1.g_2> innerRowFactory = node.a();
-        Function3<u2_2<w1.g_2>, p0.m_2, Integer, Unit> innerRowContent = (Function3) s_2.a(modifierCompanion);
-        if (!(composer.v() instanceof p0.f_2)) {
-            j_2.c();
+        composer.startReplaceableGroup(693286680);
+        StringDecoder.decode(-126816475850888L);
+        MeasurePolicy innerRowMeasure = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        StringDecoder.decode(-127039814150280L);
+        int innerRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        CompositionLocalMap innerRowLocals = composer.getCurrentCompositionLocalMap();
+        Function0<ComposeUiNode> innerRowFactory = node.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> innerRowContent = (Function3) LayoutKt.modifierMaterializerOf(modifierCompanion);
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        composer.r();
-        if (composer.m()) {
-            composer.B(innerRowFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(innerRowFactory);
         } else {
-            composer.F();
+            composer.useNode();
         }
-        p0.m_2 innerRowUpdater = z3_2.a(composer);
-        z3_2.b(innerRowUpdater, innerRowMeasure, node.c());
-        z3_2.b(innerRowUpdater, innerRowLocals, node.e());
-        xc.p_2 innerRowSetKeyHash = node.b();
-        if (innerRowUpdater.m() || !Intrinsics.areEqual(innerRowUpdater.g(), innerRowKeyHash)) {
-            innerRowUpdater.G(innerRowKeyHash);
-            innerRowUpdater.u(innerRowKeyHash, innerRowSetKeyHash);
+        Composer innerRowUpdater = Updater.constructor_impl(composer);
+        Updater.set_impl(innerRowUpdater, innerRowMeasure, node.getSetMeasurePolicy());
+        Updater.set_impl(innerRowUpdater, innerRowLocals, node.getSetResolvedCompositionLocals());
+        Function2 innerRowSetKeyHash = node.getSetCompositeKeyHash();
+        if (innerRowUpdater.getInserting() || !Intrinsics.areEqual(innerRowUpdater.rememberedValue(), innerRowKeyHash)) {
+            innerRowUpdater.updateRememberedValue(innerRowKeyHash);
+            innerRowUpdater.apply(innerRowKeyHash, innerRowSetKeyHash);
         }
-        innerRowContent.invoke(u2_2.a(u2_2.b(composer)), composer, 0);
-        composer.e(2058660585);
-        StringCipher.decode(-127284627286152L);
+        innerRowContent.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composer)), composer, 0);
+        composer.startReplaceableGroup(2058660585);
+        StringDecoder.decode(-127284627286152L);
 
         AnimatedDotsKt.DownloadingWithAnimatedDots(chapter.getType(), composer, 0);
-        composer.e(72398499);
+        composer.startReplaceableGroup(72398499);
         // Text appears only for non-zero progress. It sits in its own group, opened just above, so
         // its presence changing does not shift later remembered slots.
         if (chapter.getProgress() != 0) {
-            h2_2.b(ContextExtensionsKt.formatDownloadProgress(context, chapter.getProgress(), currentSize, totalSize),
-                    androidx.compose.foundation.layout.j_2.m(modifierCompanion, i_2.n(smallPadding), 0.0F, 0.0F, 0.0F, 14, null),
+            TextKt.Text__4IGK_g(ContextExtensionsKt.formatDownloadProgress(context, chapter.getProgress(), currentSize, totalSize),
+                    PaddingKt.padding_qDBjuR0$default(modifierCompanion, Dp.constructor_impl(smallPadding), 0.0F, 0.0F, 0.0F, 14, null),
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    a1_2.a.c(composer, a1_2.b).j(), composer, 48, 0, 65532);
+                    MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelLarge(), composer, 48, 0, 65532);
         }
         // Closes the conditional text group; the next four calls close the inner row node.
-        composer.M();
-        composer.M();
-        composer.N();
-        composer.M();
-        composer.M();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
 
         // The two conditions are complementary, so exactly one indicator is visible: the idle one
         // at progress 0 and the progress one otherwise. clearItemState relies on this.
-        t.c_2.d(columnScope, chapter.getProgress() == 0, null, null, null, null,
-                (Function3) x0.c_2.b(composer, 211015956, true, new ColoredBox(accentColor, faintColor)),
+        AnimatedVisibilityKt.AnimatedVisibility(columnScope, chapter.getProgress() == 0, null, null, null, null,
+                (Function3) ComposableLambdaKt.composableLambda(composer, 211015956, true, new ColoredBox(accentColor, faintColor)),
                 composer, 1572870, 30);
-        t.c_2.d(columnScope, chapter.getProgress() != 0, null, null, null, null,
-                (Function3) x0.c_2.b(composer, 271505917, true,
+        AnimatedVisibilityKt.AnimatedVisibility(columnScope, chapter.getProgress() != 0, null, null, null, null,
+                (Function3) ComposableLambdaKt.composableLambda(composer, 271505917, true,
                         new AnimatedProgress(chapter, accentColor, faintColor)),
                 composer, 1572870, 30);
 
         // Four blocks of four calls, 16 in all, one block per node from the inner column outwards
         // to the outer column. Adding or removing a node above means adjusting this run too.
-        composer.M();
-        composer.N();
-        composer.M();
-        composer.M();
-        composer.M();
-        composer.N();
-        composer.M();
-        composer.M();
-        composer.M();
-        composer.N();
-        composer.M();
-        composer.M();
-        composer.M();
-        composer.N();
-        composer.M();
-        composer.M();
-        if (p_2.I()) {
-            p_2.T();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        s2_2 updateScope = composer.x();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             final class ChapterCardRestart extends Lambda implements Function2 {
                 ChapterCardRestart() {
                     super(2);
                 }
 
-                public final void body(p0.m_2 restartComposer, int force) {
-                    chapterCard(context, chapter, restartComposer, i2_2.a(changed | 1));
+                public final void body(Composer restartComposer, int force) {
+                    chapterCard(context, chapter, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
                 public Object invoke(Object restartComposer, Object force) {
-                    body((p0.m_2) restartComposer, ((Number) force).intValue());
+                    body((Composer) restartComposer, ((Number) force).intValue());
                     return Unit.INSTANCE;
                 }
             }
-            updateScope.a(new ChapterCardRestart());
+            updateScope.updateScope(new ChapterCardRestart());
         }
     }
 
@@ -1070,49 +1079,49 @@ public final class Class11Activity extends AppCompatActivity {
      */
     public final void bookListContent(
             List<Chapter> chapters,
-            o1_2<Boolean> showAccessibilityDialog,
-            o1_2<Chapter> dialogChapter,
-            z1_2 snackbarHostState,
-            jd.l0_2 scope,
-            p0.m_2 composer,
+            MutableState<Boolean> showAccessibilityDialog,
+            MutableState<Chapter> dialogChapter,
+            SnackbarHostState snackbarHostState,
+            CoroutineScope scope,
+            Composer composer,
             int changed) {
-        composer = composer.p(-629512858);
+        composer = composer.startRestartGroup(-629512858);
 
-        if (p_2.I()) {
-            p_2.U(-629512858, changed, -1, StringCipher.decode(-122375479666824L));
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-629512858, changed, -1, StringDecoder.decode(-122375479666824L));
         }
 
-        b1.h_2 modifier = androidx.compose.foundation.layout.j_2.m(
-                androidx.compose.foundation.layout.m_2.f(Modifier.Companion, 0.0F, 1, null),
-                0.0F, i_2.n(4), 0.0F, 0.0F, 13, null);
+        Modifier modifier = PaddingKt.padding_qDBjuR0$default(
+                SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null),
+                0.0F, Dp.constructor_impl(4), 0.0F, 0.0F, 13, null);
 
-        a0.a_2.a(modifier, null, null, false, null, null, null, false,
+        LazyDslKt.LazyColumn(modifier, null, null, false, null, null, null, false,
                 new BookListContent(chapters, dialogChapter, showAccessibilityDialog, this, snackbarHostState, scope),
                 composer, 6, 254);
 
-        if (p_2.I()) {
-            p_2.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
 
-        s2_2 updateScope = composer.x();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             final class BookListContentRestart extends Lambda implements Function2 {
                 BookListContentRestart() {
                     super(2);
                 }
 
-                public final void body(p0.m_2 restartComposer, int force) {
+                public final void body(Composer restartComposer, int force) {
                     bookListContent(chapters, showAccessibilityDialog, dialogChapter, snackbarHostState, scope,
-                            restartComposer, i2_2.a(changed | 1));
+                            restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
                 public Object invoke(Object restartComposer, Object force) {
-                    body((p0.m_2) restartComposer, ((Number) force).intValue());
+                    body((Composer) restartComposer, ((Number) force).intValue());
                     return Unit.INSTANCE;
                 }
             }
-            updateScope.a(new BookListContentRestart());
+            updateScope.updateScope(new BookListContentRestart());
         }
     }
 
@@ -1121,51 +1130,51 @@ public final class Class11Activity extends AppCompatActivity {
      * bookTitle, so it runs again when either changes.
      */
     public final void chapterList(List<Chapter> chapters, String subjectName, String bookTitle,
-            p0.m_2 composer, int changed) {
-        composer = composer.p(1174418793);
-        if (p_2.I()) {
-            p_2.U(1174418793, changed, -1, StringCipher.decode(-128199455320200L));
+            Composer composer, int changed) {
+        composer = composer.startRestartGroup(1174418793);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1174418793, changed, -1, StringDecoder.decode(-128199455320200L));
         }
 
-        composer.e(487396782);
-        Object cached = composer.g();
-        if (cached == p0.m_2.a.a()) {
+        composer.startReplaceableGroup(487396782);
+        Object cached = composer.rememberedValue();
+        if (cached == Composer.Companion.getEmpty()) {
             // Both catalogs are merged once per composition and reused, not rebuilt on every pass.
             cached = mergeMaps(SubjectCatalog.getSubjects(), ExtraSubjectCatalog.getSubjects());
-            composer.G(cached);
+            composer.updateRememberedValue(cached);
         }
         Map<String, SubjectModel> subjects = (Map<String, SubjectModel>) cached;
-        composer.M();
+        composer.endReplaceableGroup();
 
         PopulateListTask loader = new PopulateListTask(subjects, subjectName, chapters, bookTitle, null);
         // Dropping the first parameter's 3 bits lines up subjectName and bookTitle with the
         // callee's first two slots. With changed 4102 from bookScaffold, 4102 >> 3 is 512, both
         // masked parts are 0, and the flags passed are 0x200.
         int shifted = changed >> 3;
-        p0.l0_2.b(subjectName, bookTitle, loader, composer, shifted & 0x70 | (shifted & 0xe | 0x200));
+        EffectsKt.LaunchedEffect(subjectName, bookTitle, loader, composer, shifted & 0x70 | (shifted & 0xe | 0x200));
 
-        if (p_2.I()) {
-            p_2.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
 
-        s2_2 updateScope = composer.x();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             final class ChapterListRestart extends Lambda implements Function2 {
                 ChapterListRestart() {
                     super(2);
                 }
 
-                public final void body(p0.m_2 restartComposer, int force) {
-                    chapterList(chapters, subjectName, bookTitle, restartComposer, i2_2.a(changed | 1));
+                public final void body(Composer restartComposer, int force) {
+                    chapterList(chapters, subjectName, bookTitle, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
                 public Object invoke(Object restartComposer, Object force) {
-                    body((p0.m_2) restartComposer, ((Number) force).intValue());
+                    body((Composer) restartComposer, ((Number) force).intValue());
                     return Unit.INSTANCE;
                 }
             }
-            updateScope.a(new ChapterListRestart());
+            updateScope.updateScope(new ChapterListRestart());
         }
     }
 

@@ -1,31 +1,26 @@
 package com.welvitor.ncertbooks.class11;
 
-import b1.h_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.StrokeCap;
 
-import h1.s4_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import kc.y_2;
-
-import n0.j1_2;
-
-import p0.m_2;
-import p0.p_2;
-
-import t.d_2;
-
-import ud.a_2;
-
-import xc.q_2;
-
-import yc.n_2;
-import yc.o_2;
+import strings.StringDecoder;
 
 /**
- * Box content lambda drawing a full-width {@code j1_2} indicator with the two
+ * Box content lambda drawing a full-width {@code LinearProgressIndicator} indicator with the two
  * captured values.
  */
 final class ColoredBox
-    extends o_2 implements q_2 {
+    extends Lambda implements Function3 {
   final long indicatorColor;
 
   final long trackColor;
@@ -40,34 +35,34 @@ final class ColoredBox
    * Draws on every call: unlike the other lambdas here, it has no skip branch. It takes no
    * progress value, only the two colours.
    */
-  public final void invoke(d_2 $this$Box, m_2 $composer, int $changed) {
-    n_2.e($this$Box, a_2.a(-63027621570696L));
-    if (p_2.I()) {
-      p_2.U(
+  public final void invoke(AnimatedVisibilityScope $this$Box, Composer $composer, int $changed) {
+    Intrinsics.checkNotNullParameter($this$Box, StringDecoder.decode(-63027621570696L));
+    if (ComposerKt.isTraceInProgress()) {
+      ComposerKt.traceEventStart(
           211015956, $changed, -1,
-          a_2.a(-63134995753096L));
+          StringDecoder.decode(-63134995753096L));
     }
-    // s4_2.a.b() is the same strokeCap value that AnimatedProgress passes.
-    j1_2.d(
-        androidx.compose.foundation.layout.m_2.f(
-            h_2.a_5,
+    // StrokeCap.Companion.getRound() is the same strokeCap value that AnimatedProgress passes.
+    ProgressIndicatorKt.LinearProgressIndicator_2cYBFYY(
+        SizeKt.fillMaxWidth$default(
+            Modifier.Companion,
             0.0f,
             1, null),
         indicatorColor, trackColor,
-        s4_2.a.b(),
+        StrokeCap.Companion.getRound_KaPHkGw(),
         $composer,
         6,
         0);
-    if (p_2.I()) {
-      p_2.T();
+    if (ComposerKt.isTraceInProgress()) {
+      ComposerKt.traceEventEnd();
     }
   }
 
   @Override
-  public Object h(Object p1, Object p2, Object p3) {
-    invoke((d_2) p1,
-        (m_2) p2,
+  public Object invoke(Object p1, Object p2, Object p3) {
+    invoke((AnimatedVisibilityScope) p1,
+        (Composer) p2,
         ((Number) p3).intValue());
-    return y_2.a;
+    return Unit.INSTANCE;
   }
 }

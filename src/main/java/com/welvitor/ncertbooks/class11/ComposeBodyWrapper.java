@@ -1,57 +1,55 @@
 package com.welvitor.ncertbooks.class11;
 
-import kc.y_2;
+import androidx.compose.material3.SnackbarHostKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import n0.y1_2;
-import n0.z1_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-import p0.m_2;
-
-import ud.a_2;
-
-import xc.p_2;
-
-import yc.o_2;
+import strings.StringDecoder;
 
 /**
- * Scaffold slot lambda that draws {@code y1_2} for the captured state.
+ * Scaffold slot lambda that draws {@code SnackbarHost} for the captured state.
  */
 final class ComposeBodyWrapper
-        extends o_2 implements p_2 {
-    ComposeBodyWrapper(z1_2 scaffoldState) {
+        extends Lambda implements Function2 {
+    ComposeBodyWrapper(SnackbarHostState scaffoldState) {
         super(2);
         this.scaffoldState = scaffoldState;
     }
 
-    final z1_2 scaffoldState;
+    final SnackbarHostState scaffoldState;
 
-    public final void invoke(m_2 composer, int i) {
-        // The body is skipped only when the change bits masked with 11 equal 2 and composer.s()
+    public final void invoke(Composer composer, int i) {
+        // The body is skipped only when the change bits masked with 11 equal 2 and composer.getSkipping()
         // holds. For example, i=2 gives 2 and skips, while i=3 gives 3 and draws.
-        if ((i & 11) == 2 && composer.s()) {
-            composer.z();
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (p0.p_2.I()) {
-                // Key -1406957399 is the same key BookScaffoldContent passes to c_2.b when
+            if (ComposerKt.isTraceInProgress()) {
+                // Key -1406957399 is the same key BookScaffoldContent passes to composableLambda when
                 // wrapping this lambda.
-                p0.p_2.U(-1406957399, i, -1, a_2.a(-62520815429768L));
+                ComposerKt.traceEventStart(-1406957399, i, -1, StringDecoder.decode(-62520815429768L));
             }
-            y1_2.b(
+            SnackbarHostKt.SnackbarHost(
                     scaffoldState,
                     null,
                     null,
                     composer,
                     6,
                     6);
-            if (p0.p_2.I()) {
-                p0.p_2.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }
 
     @Override
-    public Object r(Object obj, Object obj2) {
-        invoke((m_2) obj, ((Number) obj2).intValue());
-        return y_2.a;
+    public Object invoke(Object obj, Object obj2) {
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
     }
 }

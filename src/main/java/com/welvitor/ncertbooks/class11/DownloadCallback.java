@@ -1,29 +1,30 @@
 package com.welvitor.ncertbooks.class11;
 
-import c6.l_2;
-import c6.s_2;
-import c6.x_2;
-
-import java.io.File;
-
-import kc.y_2;
+import androidx.compose.runtime.MutableState;
 
 import app.catalog.Chapter;
 
-import p0.o1_2;
+import com.github.kittinunf.fuel.core.FuelError;
+import com.github.kittinunf.fuel.core.Request;
+import com.github.kittinunf.fuel.core.Response;
+import com.github.kittinunf.result.Result;
 
-import xc.q_2;
+import java.io.File;
 
-import yc.n_2;
-import yc.o_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import strings.StringDecoder;
 
 /**
  * Handles the validation response: starts the download on status 200,
  * otherwise shows a message and resets the chapter.
  */
 final class DownloadCallback
-        extends o_2 implements q_2 {
-    DownloadCallback(o1_2<String> statusText,
+        extends Lambda implements Function3 {
+    DownloadCallback(MutableState<String> statusText,
                      Class11Activity activity,
                      Chapter chapter,
                      File file,
@@ -36,7 +37,7 @@ final class DownloadCallback
         this.path = path;
     }
 
-    final o1_2<String> statusText;
+    final MutableState<String> statusText;
 
     final Class11Activity activity;
 
@@ -50,14 +51,14 @@ final class DownloadCallback
      * Only status 200 starts the download. Any other code, including 204 or 206, sets the status
      * text and resets the chapter.
      */
-    public final void onDownloadResponse(s_2 call,
-                                   x_2 response,
-                                   j6.a_2<byte[], ? extends l_2> result) {
-        n_2.e(call, ud.a_2.a(-130200910080136L));
-        n_2.e(response, ud.a_2.a(-130303989295240L));
-        n_2.e(result, ud.a_2.a(-130342644000904L));
-        if (response.g() != 200) {
-            statusText.setValue(ud.a_2.a(-130445723216008L));
+    public final void onDownloadResponse(Request call,
+                                   Response response,
+                                   Result<byte[], ? extends FuelError> result) {
+        Intrinsics.checkNotNullParameter(call, StringDecoder.decode(-130200910080136L));
+        Intrinsics.checkNotNullParameter(response, StringDecoder.decode(-130303989295240L));
+        Intrinsics.checkNotNullParameter(result, StringDecoder.decode(-130342644000904L));
+        if (response.getStatusCode() != 200) {
+            statusText.setValue(StringDecoder.decode(-130445723216008L));
             Class11Activity.resetItemState(activity, chapter);
         } else {
             // path holds the request URL from DownloadWithValidationTask, so the download uses the
@@ -67,8 +68,8 @@ final class DownloadCallback
     }
 
     @Override
-    public Object h(Object obj, Object obj2, Object obj3) {
-        onDownloadResponse((s_2) obj, (x_2) obj2, (j6.a_2) obj3);
-        return y_2.a;
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        onDownloadResponse((Request) obj, (Response) obj2, (Result) obj3);
+        return Unit.INSTANCE;
     }
 }

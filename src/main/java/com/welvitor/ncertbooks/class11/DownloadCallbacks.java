@@ -2,14 +2,16 @@ package com.welvitor.ncertbooks.class11;
 
 import android.content.Context;
 
-import app.catalog.Chapter;
-
 import animation.dots.InterstitialManager;
 
-import y6.b_2;
-import y6.l_2;
+import app.catalog.Chapter;
 
-import yc.n_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import strings.StringDecoder;
 
 /**
  * Full-screen content callback: after dismissal opens the chapter and loads
@@ -17,7 +19,7 @@ import yc.n_2;
  * fails to show does all three.
  */
 public final class DownloadCallbacks
-    extends l_2 {
+    extends FullScreenContentCallback {
   final Context context;
 
   final Class11Activity activity;
@@ -32,7 +34,7 @@ public final class DownloadCallbacks
   }
 
   @Override
-  public void b() {
+  public void onAdDismissedFullScreenContent() {
     InterstitialManager manager = InterstitialManager.INSTANCE;
     Context context = this.context;
     Class11Activity class11Activity = activity;
@@ -43,14 +45,14 @@ public final class DownloadCallbacks
   }
 
   @Override
-  public void c(b_2 error) {
-    n_2.e(error, ud.a_2.a(-66214487304328L));
-    e();
-    b();
+  public void onAdFailedToShowFullScreenContent(AdError error) {
+    Intrinsics.checkNotNullParameter(error, StringDecoder.decode(-66214487304328L));
+    onAdShowedFullScreenContent();
+    onAdDismissedFullScreenContent();
   }
 
   @Override
-  public void e() {
+  public void onAdShowedFullScreenContent() {
     Class11Activity.setInterstitialAd(activity, null);
   }
 }

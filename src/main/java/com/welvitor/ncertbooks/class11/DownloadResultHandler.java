@@ -1,19 +1,23 @@
 package com.welvitor.ncertbooks.class11;
 
-import kc.y_2;
-
 import app.catalog.Chapter;
 
-import xc.l_2;
+import com.github.kittinunf.fuel.core.FuelError;
+import com.github.kittinunf.result.Result;
 
-import yc.n_2;
-import yc.o_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import strings.StringDecoder;
 
 /**
  * Marks the chapter as downloaded on success, resets it on failure.
  */
 final class DownloadResultHandler
-        extends o_2 implements l_2 {
+        extends Lambda implements Function1 {
     final Chapter chapter;
 
     final Class11Activity activity;
@@ -24,29 +28,29 @@ final class DownloadResultHandler
         this.activity = activity;
     }
 
-    public final void onResult(j6.a_2<byte[], ? extends c6.l_2> result) {
-        n_2.e(result, ud.a_2.a(-67382718408840L));
+    public final void onResult(Result<byte[], ? extends FuelError> result) {
+        Intrinsics.checkNotNullParameter(result, StringDecoder.decode(-67382718408840L));
         Chapter chapter = this.chapter;
         Class11Activity class11Activity = activity;
         // Success clears the downloading flag, marks the chapter downloaded and sets progress back
         // to 0. Failure passes the chapter to resetItemState.
-        if (result instanceof j6.a_2.c_2) {
-            byte[] data = (byte[]) ((j6.a_2.c_2) result).a();
+        if (result instanceof Result.Success) {
+            byte[] data = (byte[]) ((Result.Success) result).getValue();
             chapter.setDownloading(false);
             chapter.setDownloaded(true);
             chapter.setProgress(0);
-        } else if (result instanceof j6.a_2.b_2) {
-            c6.l_2 error = (c6.l_2) ((j6.a_2.b_2) result).a();
+        } else if (result instanceof Result.Failure) {
+            FuelError error = (FuelError) ((Result.Failure) result).getError();
             Class11Activity.resetItemState(class11Activity, chapter);
         } else {
-            // Any other result subtype throws kc.l_2.
-            throw new kc.l_2();
+            // Any other result subtype throws NoWhenBranchMatchedException.
+            throw new NoWhenBranchMatchedException();
         }
     }
 
     @Override
-    public Object i(Object o1) {
-        onResult((j6.a_2) o1);
-        return y_2.a;
+    public Object invoke(Object o1) {
+        onResult((Result) o1);
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,11 @@
 package com.welvitor.ncertbooks.class11;
 
-import kc.y_2;
-
-import xc.a_2;
-
-import yc.o_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // No-op lambda used as the click action of a list item
-final class EmptyAction extends o_2 implements a_2 {
+final class EmptyAction extends Lambda implements Function0 {
 				/**
 				 * One shared instance; the card click does nothing, so a single no-op serves every
 				 * list item.
@@ -18,8 +16,8 @@ final class EmptyAction extends o_2 implements a_2 {
 				}
 				public final void invokeEmpty() { /* intentionally empty */ }
 				@Override
-				public Object c() {
+				public Object invoke() {
 					invokeEmpty();
-					return y_2.a;
+					return Unit.INSTANCE;
 				}
 			}

@@ -2,14 +2,12 @@ package com.welvitor.ncertbooks.class11;
 
 import app.catalog.Chapter;
 
-import kc.y_2;
-
-import xc.a_2;
-
-import yc.o_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Lambda that marks a chapter as selected and enabled.
-final class EnableAction extends o_2 implements a_2 {
+final class EnableAction extends Lambda implements Function0 {
 	final Chapter chapter;
 	EnableAction(Chapter chapter) {
 		super(0);
@@ -23,8 +21,8 @@ final class EnableAction extends o_2 implements a_2 {
 		this.chapter.setEnabled(true);
 	}
 	@Override
-	public Object c() {
+	public Object invoke() {
 		invokeEnable();
-		return y_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,22 +1,21 @@
 package com.welvitor.ncertbooks.class11;
 
-import c6.s_2;
-import c6.x_2;
+import com.github.kittinunf.fuel.core.Request;
+import com.github.kittinunf.fuel.core.Response;
 
 import java.io.File;
 
-import ud.a_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import xc.p_2;
-
-import yc.n_2;
-import yc.o_2;
+import strings.StringDecoder;
 
 /**
  * Returns the fixed destination file for a download.
  */
 final class FileResolver
-        extends o_2<File> implements p_2<x_2, s_2, File> {
+        extends Lambda<File> implements Function2<Response, Request, File> {
     final File file;
 
     FileResolver(File file) {
@@ -25,9 +24,9 @@ final class FileResolver
     }
 
     @Override
-    public final File r(x_2 logging, s_2 chain) {
-        n_2.e(logging, a_2.a(-66008328874120L));
-        n_2.e(chain, a_2.a(-66111408089224L));
+    public final File invoke(Response logging, Request chain) {
+        Intrinsics.checkNotNullParameter(logging, StringDecoder.decode(-66008328874120L));
+        Intrinsics.checkNotNullParameter(chain, StringDecoder.decode(-66111408089224L));
         return file;
     }
 }

@@ -3,18 +3,15 @@ package com.welvitor.ncertbooks.class11;
 import android.content.Context;
 
 import app.bookmarks.BookmarkTopActivityKt;
-
 import app.catalog.Book;
 
 import java.util.List;
 
-import kc.y_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import xc.l_2;
-
-import yc.o_2;
-
-final class ItemClickLambda extends o_2 implements l_2 {
+final class ItemClickLambda extends Lambda implements Function1 {
     final Context context;
     final List<Book> books;
     final Class11TopActivity activity;
@@ -28,9 +25,9 @@ final class ItemClickLambda extends o_2 implements l_2 {
     }
 
     @Override
-    public Object i(Object o) {
+    public Object invoke(Object o) {
         onItemClick(((Number) o).intValue());
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 
     ItemClickLambda(Context context, List<Book> books, Class11TopActivity activity) {

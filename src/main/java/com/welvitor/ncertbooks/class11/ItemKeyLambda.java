@@ -4,11 +4,10 @@ import app.catalog.Book;
 
 import java.util.List;
 
-import xc.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import yc.o_2;
-
-final class ItemKeyLambda extends o_2 implements l_2 {
+final class ItemKeyLambda extends Lambda implements Function1 {
     final List<Book> books;
 
     /**
@@ -19,7 +18,7 @@ final class ItemKeyLambda extends o_2 implements l_2 {
     }
 
     @Override
-    public Object i(Object o) {
+    public Object invoke(Object o) {
         return itemKey(((Number) o).intValue());
     }
 

@@ -2,12 +2,11 @@ package com.welvitor.ncertbooks.class11;
 
 import java.util.List;
 
-import xc.l_2;
-
-import yc.o_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Per-item lambda for the lazy list: reads the item at the index and yields null.
-public final class ItemKeyProvider extends o_2 implements l_2 {
+public final class ItemKeyProvider extends Lambda implements Function1 {
 
 		final List items;
 
@@ -26,7 +25,7 @@ public final class ItemKeyProvider extends o_2 implements l_2 {
 		}
 
 		@Override
-		public Object i(Object arg0) {
+		public Object invoke(Object arg0) {
 			return getItem(((Number) arg0).intValue());
 		}
 	}

@@ -2,44 +2,40 @@ package com.welvitor.ncertbooks.class11;
 
 import android.content.Context;
 
-import app.catalog.Book;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import b0.b0_2;
-import b0.c0_2;
+import app.catalog.Book;
 
 import java.util.List;
 
-import kc.y_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import strings.StringDecoder;
-
-import x0.c_2;
-
-import xc.l_2;
-
-import yc.n_2;
-import yc.o_2;
 
 /**
  * Fills the lazy list with one row per book.
  */
-final class LazyListContent extends o_2 implements l_2 {
+final class LazyListContent extends Lambda implements Function1 {
     final List<Book> books;
     final Context context;
     final Class11TopActivity activity;
 
-    public final void addItems(c0_2 $this$LazyColumn) {
-        n_2.e($this$LazyColumn, StringDecoder.decode(-63779240847496L));
+    public final void addItems(LazyGridScope $this$LazyColumn) {
+        Intrinsics.checkNotNullParameter($this$LazyColumn, StringDecoder.decode(-63779240847496L));
         // The row count comes from books.size(), and the key and item lambdas index that same
         // list, so every index they receive is in range.
-        b0_2.b($this$LazyColumn, books.size(), new ItemKeyLambda(books), null, null,
-                c_2.c(1591108315, true, new ItemContent(books, context, activity)), 12, null);
+        LazyGridScope.items$default($this$LazyColumn, books.size(), new ItemKeyLambda(books), null, null,
+                ComposableLambdaKt.composableLambdaInstance(1591108315, true, new ItemContent(books, context, activity)), 12, null);
     }
 
     @Override
-    public Object i(Object o) {
-        addItems((c0_2) o);
-        return y_2.a;
+    public Object invoke(Object o) {
+        addItems((LazyGridScope) o);
+        return Unit.INSTANCE;
     }
 
     LazyListContent(List<Book> books, Context context, Class11TopActivity activity) {

@@ -1,40 +1,37 @@
 package com.welvitor.ncertbooks.class11;
 
-import java.util.Collection;
-import java.util.List;
-import java.util.Map;
-
-import jd.l0_2;
-
-import kc.y_2;
-
-import lc.r_2;
-
 import app.catalog.Book;
 import app.catalog.Chapter;
 import app.catalog.SubjectModel;
 
-import oc.d_2;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
 
-import pc.b_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import qc.f_2;
-import qc.l_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import xc.p_2;
-
-import yc.n_2;
+import strings.StringDecoder;
 
 /**
  * Coroutine body that fills the chapter list from the matching subject and
  * book, if the list is still empty.
  */
-@f_2(
+@DebugMetadata(
         c = "com.welvitor.ncertbooks.class11.Class11Activity$PopulateList$1", f = "Class11Activity.kt",
         l = {}, m = "invokeSuspend")
 final class PopulateListTask
-        extends l_2
-        implements p_2<l0_2, d_2<? super y_2>, Object> {
+        extends SuspendLambda
+        implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     int label;
 
     final Map<String, SubjectModel> subjects;
@@ -49,8 +46,8 @@ final class PopulateListTask
                      String subjectName,
                      List<Chapter> chapters,
                      String bookName,
-                     d_2<? super PopulateListTask> continuation) {
-        super(2, (d_2) continuation);
+                     Continuation<? super PopulateListTask> continuation) {
+        super(2, (Continuation) continuation);
         this.subjects = subjects;
         this.subjectName = subjectName;
         this.chapters = chapters;
@@ -58,15 +55,15 @@ final class PopulateListTask
     }
 
     @Override
-    public final Object x(Object $result) {
-        b_2.c();
+    public final Object invokeSuspend(Object $result) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label != 0) {
             throw new IllegalStateException(
-                    ud.a_2.a(-150984256825480L));
+                    StringDecoder.decode(-150984256825480L));
         }
-        kc.p_2.b($result);
+        ResultKt.throwOnFailure($result);
         // A missing subject, a null book list, no matching name or a null chapter list all end in
-        // the empty list from r_2.m().
+        // the empty list from emptyList().
         SubjectModel subject = subjects.get(subjectName);
         Book book = null;
         if (subject != null) {
@@ -76,7 +73,7 @@ final class PopulateListTask
                 // The first book whose name matches wins; later books with the same name are
                 // ignored.
                 for (Book candidate : books) {
-                    if (n_2.a(candidate.getName(), str)) {
+                    if (Intrinsics.areEqual(candidate.getName(), str)) {
                         book = candidate;
                         break;
                     }
@@ -85,23 +82,23 @@ final class PopulateListTask
         }
         List found;
         if (book == null || (found = book.getChapters()) == null) {
-            found = r_2.m();
+            found = CollectionsKt.emptyList();
         }
         // Only fills an empty list, so running again adds nothing twice. A list that already holds
         // other chapters is left as it is.
         if (this.chapters.isEmpty()) {
             this.chapters.addAll((Collection) found);
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object r(l0_2 coroutineScope, d_2<? super y_2> continuation) {
-        return ((PopulateListTask) (Object) u(coroutineScope, continuation)).x(y_2.a);
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+        return ((PopulateListTask) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final d_2<y_2> u(Object obj, d_2<?> continuation) {
-        return (d_2<y_2>) (d_2) new PopulateListTask(subjects, subjectName, chapters, bookName, (d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new PopulateListTask(subjects, subjectName, chapters, bookName, (Continuation) continuation);
     }
 }

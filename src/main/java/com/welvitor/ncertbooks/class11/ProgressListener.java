@@ -1,18 +1,16 @@
 package com.welvitor.ncertbooks.class11;
 
-import kc.y_2;
-
 import app.catalog.Chapter;
 
-import xc.p_2;
-
-import yc.o_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores download progress on the chapter once it reaches at least one percent.
  */
-final class ProgressListener extends o_2
-    implements p_2 {
+final class ProgressListener extends Lambda
+    implements Function2 {
   final Chapter chapter;
 
   ProgressListener(Chapter chapter) {
@@ -33,8 +31,8 @@ final class ProgressListener extends o_2
   }
 
   @Override
-  public Object r(Object object, Object object2) {
+  public Object invoke(Object object, Object object2) {
     onProgress(((Number) object).longValue(), ((Number) object2).longValue());
-    return y_2.a;
+    return Unit.INSTANCE;
   }
 }

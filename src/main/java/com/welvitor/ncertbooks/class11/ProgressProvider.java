@@ -1,25 +1,24 @@
 package com.welvitor.ncertbooks.class11;
 
-import p0.u3_2;
+import androidx.compose.runtime.State;
 
-import xc.a_2;
-
-import yc.o_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the current animated progress value.
  */
 final class ProgressProvider
-    extends o_2<Float> implements a_2<Float> {
-  final u3_2<Float> progressState;
+    extends Lambda<Float> implements Function0<Float> {
+  final State<Float> progressState;
 
-  ProgressProvider(u3_2<Float> progressState) {
+  ProgressProvider(State<Float> progressState) {
     super(0);
     this.progressState = progressState;
   }
 
   @Override
-  public final Float c() {
+  public final Float invoke() {
     return AnimatedProgress.unwrapProgress(progressState);
   }
 }

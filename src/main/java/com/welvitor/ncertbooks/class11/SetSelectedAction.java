@@ -1,21 +1,19 @@
 package com.welvitor.ncertbooks.class11;
 
+import androidx.compose.runtime.MutableState;
+
 import app.catalog.Chapter;
 
-import kc.y_2;
-
-import p0.o1_2;
-
-import xc.a_2;
-
-import yc.o_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Lambda that sets the selected chapter and shows the confirm dialog.
-final class SetSelectedAction extends o_2 implements a_2 {
-	final o1_2<Chapter> selectedChapter;
+final class SetSelectedAction extends Lambda implements Function0 {
+	final MutableState<Chapter> selectedChapter;
 	final Chapter chapter;
-	final o1_2<Boolean> showDialog;
-	SetSelectedAction(o1_2<Chapter> selectedChapter, Chapter chapter, o1_2<Boolean> showDialog) {
+	final MutableState<Boolean> showDialog;
+	SetSelectedAction(MutableState<Chapter> selectedChapter, Chapter chapter, MutableState<Boolean> showDialog) {
 		super(0);
 		this.selectedChapter = selectedChapter;
 		this.chapter = chapter;
@@ -30,8 +28,8 @@ final class SetSelectedAction extends o_2 implements a_2 {
 		this.showDialog.setValue(Boolean.TRUE);
 	}
 	@Override
-	public Object c() {
+	public Object invoke() {
 		invokeSetValues();
-		return y_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -2,14 +2,12 @@ package com.welvitor.ncertbooks.class11;
 
 import app.catalog.Chapter;
 
-import kc.y_2;
-
-import xc.a_2;
-
-import yc.o_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Lambda that hands the chapter to the activity's item tap handler.
-final class StartActionHandler extends o_2 implements a_2 {
+final class StartActionHandler extends Lambda implements Function0 {
 	final Class11Activity activity;
 	final Chapter chapter;
 	StartActionHandler(Class11Activity activity, Chapter chapter) {
@@ -25,8 +23,8 @@ final class StartActionHandler extends o_2 implements a_2 {
 		Class11Activity.handleItemTap(this.activity, this.chapter);
 	}
 	@Override
-	public Object c() {
+	public Object invoke() {
 		invokeStartAction();
-		return y_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -60,6 +60,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import strings.StringDecoder;
+
 @RunWith(RobolectricTestRunner.class)
 public class BooksAndChaptersTest {
     private static final String SUBJECT = "Political Science";
@@ -119,7 +121,7 @@ public class BooksAndChaptersTest {
         assertEquals(OnlinePdfActivity.class.getName(), online.getComponent().getClassName());
         // The chapter's location, under the key the reader reads its address from.
         assertEquals(activity.buildItemLocation(Class11Activity.getUseLocalStorage(activity), first),
-                online.getStringExtra(decoder.StringDecoder.decode(-41814778095752L)));
+                online.getStringExtra(StringDecoder.decode(-41814778095752L)));
     }
 
     @Test
@@ -137,7 +139,7 @@ public class BooksAndChaptersTest {
         Class11Activity activity = open(false).get();
         click(activity, "Download");
         // The status the code reports for an answer other than 200, as the stand-in gives it.
-        String status = ud.a_2.a(-130445723216008L);
+        String status = StringDecoder.decode(-130445723216008L);
         for (int i = 0; i < 40 && !texts(activity).contains(status); i++) settle(activity);
         assertTrue(texts(activity).contains(status));
         assertFalse(chapters().get(0).isDone());

@@ -1,4 +1,4 @@
-package r5;
+package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.welvitor.ncertbooks.R;
 
 /**
- * View binding of res/layout/fragment_main.xml: the CoordinatorLayout root (b()) and its
+ * View binding of res/layout/fragment_main.xml: the CoordinatorLayout root (getRoot()) and its
  * ComposeView.
  */
 public final class FragmentMainBinding {
@@ -23,15 +23,15 @@ public final class FragmentMainBinding {
         this.composeView = composeView;
     }
 
-    public CoordinatorLayout b() {
+    public CoordinatorLayout getRoot() {
         return rootView;
     }
 
-    public static FragmentMainBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static databinding.FragmentMainBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_main, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
-        return new FragmentMainBinding((CoordinatorLayout) root, root.findViewById(R.id.composeView));
+        return new databinding.FragmentMainBinding((CoordinatorLayout) root, root.findViewById(R.id.composeView));
     }
 }
