@@ -101,19 +101,19 @@ public final class MainFragment extends Fragment {
     }
 
     /**
-     * Set in u0 and cleared in x0, so getBinding is valid only between those two calls.
+     * Set in onCreateView and cleared in onDestroyView, so getBinding is valid only between those two calls.
      */
     private FragmentMainBinding _binding;
 
     /**
-     * Stored by n0. loadInterstitialAd and both show paths read it, so n0 must have run first.
+     * Stored by onAttach. loadInterstitialAd and both show paths read it, so onAttach must have run first.
      */
     private Context context;
 
     private InterstitialAd interstitialAd;
 
     /**
-     * The store and the factory both come from fragment.q1() through the three providers, not from
+     * The store and the factory both come from fragment.requireActivity() through the three providers, not from
      * this fragment itself.
      */
     private final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(StateHolderViewModel.class), new ViewModelOwnerProvider(this), new ViewModelFactoryProvider(null, this), new ViewModelStoreFactory(this));
@@ -129,7 +129,7 @@ public final class MainFragment extends Fragment {
     }
 
     /**
-     * Starts loading a new ad into interstitialAd. If n0 has not stored context yet, context2 is
+     * Starts loading a new ad into interstitialAd. If onAttach has not stored context yet, context2 is
      * still null when getApplicationContext is called.
      */
     private final void loadInterstitialAd() {
@@ -141,7 +141,7 @@ public final class MainFragment extends Fragment {
             context2 = null;
         }
         InterstitialAd.load(context2.getApplicationContext(), StringDecoder.decode(-26593413998728L), adRequest, new InterstitialAdLoadCallback() {
-            // The load outcome replaces the cached ad: this method clears it and b stores the new
+            // The load outcome replaces the cached ad: onAdFailedToLoad clears it and onAdLoaded stores the new
             // one.
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
@@ -219,7 +219,7 @@ public final class MainFragment extends Fragment {
         Composer composer = parentComposer.startRestartGroup(1219468357);
         int dirty;
         // Bit 2 of defaultFlags replaces darkTheme with isSystemInDarkTheme() and clears bits 0x70 of changed.
-        // P0 always passes 2, so the false it sends is never used.
+        // onViewCreated always passes 2, so the false it sends is never used.
         if ((defaultFlags & 2) != 0) {
             darkTheme = DarkThemeKt.isSystemInDarkTheme(composer, 0);
             dirty = changed & ~0x70;
@@ -434,7 +434,7 @@ public final class MainFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(-24999981131912L));
         super.onViewCreated(view, savedInstanceState);
-        // Reads context stored by n0.
+        // Reads context stored by onAttach.
         loadInterstitialAd();
         final class MainContent extends Lambda implements Function2 {
             MainContent() {
@@ -488,7 +488,7 @@ public final class MainFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // getBinding must not be used after this until u0 runs again.
+        // getBinding must not be used after this until onCreateView runs again.
         _binding = null;
     }
 }

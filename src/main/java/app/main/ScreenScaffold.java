@@ -136,8 +136,8 @@ final class ScreenScaffold extends Lambda implements Function3 {
                     0L, 0L, 0.0F, 0.0F, null, false, null, null, 0L, 0L,
                     (Function3) ComposableLambdaKt.composableLambda(composer, 1319051765, true, new ScreenBodyContent(viewModel, sheet, mainFragment, englishList, hindiList, screenContext, clickedListener, popLambda, scope)),
                     composer, 3078, 1572864, 65522);
-            // There is one M for each of the three composer.e calls above, and one N after the
-            // node started at composer.r. Keep them matched with those calls.
+            // There is one endReplaceableGroup for each of the three composer.startReplaceableGroup calls above, and one endNode after the
+            // node started at composer.startReusableNode. Keep them matched with those calls.
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();

@@ -21,7 +21,7 @@ public final class ViewModelFactoryProvider extends Lambda<CreationExtras> imple
 
     /**
      * extrasProducer wins when it returns non-null. MainFragment passes null, so the extras always
-     * come from fragment.q1().
+     * come from fragment.requireActivity().
      */
     @Override
     public final CreationExtras invoke() {

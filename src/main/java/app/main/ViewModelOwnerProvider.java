@@ -18,7 +18,7 @@ public final class ViewModelOwnerProvider extends Lambda<ViewModelStore> impleme
     }
 
     /**
-     * The store comes from fragment.q1(), not from the fragment's own store.
+     * The store comes from fragment.requireActivity(), not from the fragment's own store.
      */
     @Override
     public final ViewModelStore invoke() {

@@ -18,7 +18,7 @@ public final class ViewModelStoreFactory extends Lambda<ViewModelProvider.Factor
     }
 
     /**
-     * The factory comes from fragment.q1(), the same owner ViewModelOwnerProvider takes the store
+     * The factory comes from fragment.requireActivity(), the same owner ViewModelOwnerProvider takes the store
      * from.
      */
     @Override

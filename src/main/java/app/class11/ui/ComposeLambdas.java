@@ -15,7 +15,7 @@ public final class ComposeLambdas {
     public static final ComposeLambdas INSTANCE = new ComposeLambdas();
 
     /**
-     * Each int key here equals the key the matching render passes to ComposerKt.U. Keep each pair
+     * Each int key here equals the key the matching render passes to ComposerKt.traceEventStart. Keep each pair
      * in step when editing either side.
      */
     public static Function3<LazyItemScope, Composer, Integer, Unit> itemLambda = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(

@@ -25,7 +25,7 @@ final class DownloadButtonLambda extends Lambda implements Function3 {
 
     public final void render(RowScope $this$Button, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
-        // Returning here, before U is called, means no closing T is owed on this path.
+        // Returning here, before traceEventStart is called, means no closing traceEventEnd is owed on this path.
         if (($changed & 81) == 16 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
             return;

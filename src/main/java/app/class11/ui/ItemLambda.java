@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * super(3) matches the three parameters of h.
+ * super(3) matches the three parameters of invoke.
  */
 final class ItemLambda extends Lambda implements Function3 {
     public static final ItemLambda INSTANCE = new ItemLambda();

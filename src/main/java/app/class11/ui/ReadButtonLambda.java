@@ -24,7 +24,7 @@ final class ReadButtonLambda extends Lambda implements Function3 {
 
     public final void render(RowScope $this$Button, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
-        // The skip path returns before U, so it needs no matching T call.
+        // The skip path returns before traceEventStart, so it needs no matching traceEventEnd call.
         if (($changed & 81) == 16 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
             return;

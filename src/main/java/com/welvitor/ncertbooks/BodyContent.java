@@ -60,7 +60,7 @@ final class BodyContent extends Lambda implements Function3 {
             Alignment contentAlignment = Alignment.Companion.getCenter();
             PdfState state = pdfState;
             OnlinePdfActivity onlinePdfActivity = activity;
-            // The three startReplaceableGroup(...) calls opened here are closed by the M, N, M, M sequence at the end.
+            // The three startReplaceableGroup(...) calls opened here are closed by the endReplaceableGroup, endNode, endReplaceableGroup, endReplaceableGroup sequence at the end.
             // Change them together.
             composer.startReplaceableGroup(733328855);
             StringDecoder.decode(-27345033275528L);

@@ -400,8 +400,8 @@ public final class OnlinePdfActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-41621504567432L));
             activityOnlinePdfBinding2 = null;
         }
-        // The toolbar must become the support action bar before q0() can return it. Each call is
-        // null-guarded because q0() may still return null.
+        // The toolbar must become the support action bar before getSupportActionBar() can return it. Each call is
+        // null-guarded because getSupportActionBar() may still return null.
         setSupportActionBar(activityOnlinePdfBinding2.toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {

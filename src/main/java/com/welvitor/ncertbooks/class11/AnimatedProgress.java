@@ -70,7 +70,7 @@ final class AnimatedProgress
             0.0f,
             1, null);
     int strokeCap = StrokeCap.Companion.getRound_KaPHkGw();
-    // A new provider is stored only when composer.P reports progressState changed or the slot
+    // A new provider is stored only when composer.changed reports progressState changed or the slot
     // still holds Composer.Companion.getEmpty(). Otherwise the cached instance goes to LinearProgressIndicator.
     $composer.startReplaceableGroup(1916495730);
     // Remember the provider while the state object stays the same.

@@ -42,7 +42,7 @@ final class HelpButtonContent extends Lambda implements Function3 {
 		Class11Activity class11Activity = this.activity;
 		ProvidableCompositionLocal<Context> localContext = AndroidCompositionLocals_androidKt.getLocalContext();
 		StringDecoder.decode(-183196511545480L);
-		// The download button gets the Context read from the composition through composer.L, not
+		// The download button gets the Context read from the composition through composer.consume, not
 		// the activity itself.
 		class11Activity.chapterCard(composer.consume(localContext), this.chapter, composer, 584);
 		if (ComposerKt.isTraceInProgress()) {

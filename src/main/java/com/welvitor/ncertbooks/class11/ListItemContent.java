@@ -51,7 +51,7 @@ public final class ListItemContent extends Lambda implements Function4 {
 			StringDecoder.decode(-162378805061768L);
 			int dirty;
 			// Each argument's bits are filled only when the caller left them zero: items through
-			// P, index through i.
+			// changed(Object), index through changed(int).
 			if ((changed & 0xe) == 0) {
 				dirty = changed | (composer.changed(items) ? 4 : 2);
 			} else {
@@ -83,7 +83,7 @@ public final class ListItemContent extends Lambda implements Function4 {
 						composer, 24576, 6);
 				// A spacer follows every card, so the last chapter item also ends with one.
 				SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifierCompanion, Dp.constructor_impl(4)), composer, 6);
-				// Closes the group opened with e(792802300) above.
+				// Closes the group opened with startReplaceableGroup(792802300) above.
 				composer.endReplaceableGroup();
 				if (ComposerKt.isTraceInProgress()) {
 					ComposerKt.traceEventEnd();

@@ -164,7 +164,7 @@ final class ScaffoldInnerContent extends Lambda implements Function3 {
             LazyGridDslKt.LazyVerticalGrid(new GridCells.Fixed(2), null, null, PaddingKt.PaddingValues_0680j_4(Dp.constructor_impl(8)), false, null,
                     null, null, false, new LazyListContent(list, context, activity), $composer, 3072, 502);
             // These twelve closing calls match the nine startReplaceableGroup() and three startReusableNode() openings above,
-            // innermost layout first, each layout closed by M, N, M, M. Adding or removing a
+            // innermost layout first, each layout closed by endReplaceableGroup, endNode, endReplaceableGroup, endReplaceableGroup. Adding or removing a
             // layout means adding or removing its four closing calls at the matching depth.
             $composer.endReplaceableGroup();
             $composer.endNode();
