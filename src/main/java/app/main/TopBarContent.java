@@ -51,7 +51,7 @@ final class TopBarContent extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object first, Object second, Object third) {
-        invoke((ColumnScope) first, (androidx.compose.runtime.Composer) second, ((Number) third).intValue());
+        invoke((ColumnScope) first, (Composer) second, ((Number) third).intValue());
         return Unit.INSTANCE;
     }
 }
