@@ -352,23 +352,25 @@ public class Remap {
         long t0 = System.currentTimeMillis();
         Mapping m = Mapping.load(mapdir);
         ClassPath cp = new ClassPath(inDir + File.pathSeparator + classpath);
-        Map<String, String> memo = new HashMap<>();
-        // The real name of a mapped member, found on the owner or one of its supertypes.
-        java.util.function.BiFunction<Boolean, String[], String> real = (field, ref) -> memo.computeIfAbsent(
-                (field ? "f " : "m ") + ref[0] + " " + ref[1] + ref[2], k -> {
-                    if (ref[0].startsWith("[")) return ref[1];
-                    for (String t : hierarchy(ref[0], cp::info)) {
-                        Entry e = m.entry(field, t, ref[1], ref[2]);
+        Remapper rm = new Remapper() {
+            final Map<String, String> memo = new HashMap<>();
+
+            /** The real name of a mapped member, found on the owner or one of its supertypes. */
+            String real(boolean field, String owner, String name, String desc) {
+                if (owner.startsWith("[")) return name;
+                return memo.computeIfAbsent(Mapping.key(field, owner, name, desc), k -> {
+                    for (String t : hierarchy(owner, cp::info)) {
+                        Entry e = m.entry(field, t, name, desc);
                         if (e != null) return e.real();
                     }
-                    return ref[1];
+                    return name;
                 });
-        Remapper rm = new Remapper() {
+            }
             @Override public String mapMethodName(String owner, String name, String desc) {
-                return name.startsWith("<") ? name : real.apply(false, new String[] {owner, name, desc});
+                return name.startsWith("<") ? name : real(false, owner, name, desc);
             }
             @Override public String mapFieldName(String owner, String name, String desc) {
-                return real.apply(true, new String[] {owner, name, desc});
+                return real(true, owner, name, desc);
             }
         };
         LinkedHashMap<String, byte[]> classes = readAll(List.of(inDir.toString()));
